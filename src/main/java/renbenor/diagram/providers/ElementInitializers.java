@@ -1,0 +1,8 @@
+package renbenor.diagram.providers;
+
+/**
+ * @generated
+ */
+public class ElementInitializers {
+
+}
