@@ -1,0 +1,5 @@
+package renbenor;
+
+public interface AspectualRole extends BoundedRole {
+
+}

@@ -1,0 +1,14 @@
+package renbenor;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface BoundedRole extends EObject {
+
+	String getName();
+
+	void setName(String value);
+
+	Connector getOwnerConnector();
+
+	void setOwnerConnector(Connector value);
+}

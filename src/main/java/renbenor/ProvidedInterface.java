@@ -1,0 +1,5 @@
+package renbenor;
+
+public interface ProvidedInterface extends InterfaceCompositeComponent {
+
+}

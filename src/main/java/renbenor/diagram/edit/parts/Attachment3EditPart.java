@@ -1,0 +1,22 @@
+package renbenor.diagram.edit.parts;
+
+import renbenor.diagram.edit.policies.Attachment3ItemSemanticEditPolicy;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class Attachment3EditPart extends ConnectionNodeEditPart {
+
+	public static final int VISUAL_ID = 4003;
+
+	public Attachment3EditPart(View view) {
+		super(view);
+	}
+
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new Attachment3ItemSemanticEditPolicy());
+	}
+
+}

@@ -1,0 +1,26 @@
+package renbenor.diagram.edit.parts;
+
+import renbenor.diagram.edit.policies.ConnectorInstanceCanonicalEditPolicy;
+import renbenor.diagram.edit.policies.RENBENORBaseItemSemanticEditPolicy;
+import renbenor.diagram.providers.RENBENORElementTypes;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class ConnectorInstanceEditPart extends ShapeNodeEditPart {
+
+	public static final int VISUAL_ID = 3011;
+
+	public ConnectorInstanceEditPart(View view) {
+		super(view);
+	}
+
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new RENBENORBaseItemSemanticEditPolicy(
+				RENBENORElementTypes.ConnectorInstance_3011));
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE, new ConnectorInstanceCanonicalEditPolicy());
+	}
+
+}

@@ -1,0 +1,58 @@
+package renbenor.diagram.edit.parts;
+
+import renbenor.diagram.edit.policies.RENBENORBaseItemSemanticEditPolicy;
+import renbenor.diagram.providers.RENBENORElementTypes;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class ProvidedInterfaceEditPart extends ShapeNodeEditPart {
+
+	public static final int VISUAL_ID = 3002;
+
+	public ProvidedInterfaceEditPart(View view) {
+		super(view);
+	}
+
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE, new RENBENORBaseItemSemanticEditPolicy(
+				RENBENORElementTypes.ProvidedInterface_3002));
+	}
+
+	public List<IElementType> getMARelTypesOnSource() {
+		List<IElementType> types = new ArrayList<IElementType>(2);
+		types.add(RENBENORElementTypes.Attachment_4001);
+		types.add(RENBENORElementTypes.Attachment_4003);
+		return types;
+	}
+
+	public List<IElementType> getMARelTypesOnSourceAndTarget(IGraphicalEditPart targetEditPart) {
+		List<IElementType> types = new LinkedList<IElementType>();
+		if (targetEditPart instanceof ProvidedBoundedRoleEditPart) {
+			types.add(RENBENORElementTypes.Attachment_4001);
+		}
+		if (targetEditPart instanceof AspectualRoleEditPart) {
+			types.add(RENBENORElementTypes.Attachment_4003);
+		}
+		return types;
+	}
+
+	public List<IElementType> getMATypesForTarget(IElementType relationshipType) {
+		List<IElementType> types = new LinkedList<IElementType>();
+		if (relationshipType == RENBENORElementTypes.Attachment_4001) {
+			types.add(RENBENORElementTypes.ProvidedBoundedRole_3006);
+		} else if (relationshipType == RENBENORElementTypes.Attachment_4003) {
+			types.add(RENBENORElementTypes.AspectualRole_3008);
+		}
+		return types;
+	}
+
+}

@@ -1,0 +1,174 @@
+package renbenor.diagram.navigator;
+
+import renbenor.diagram.edit.parts.DocumentRootEditPart;
+import renbenor.diagram.part.Messages;
+import renbenor.diagram.part.RENBENORVisualIDRegistry;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.gmf.runtime.notation.Edge;
+import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.viewers.Viewer;
+import org.eclipse.ui.IMemento;
+import org.eclipse.ui.navigator.ICommonContentExtensionSite;
+import org.eclipse.ui.navigator.ICommonContentProvider;
+
+public class RENBENORNavigatorContentProvider implements ICommonContentProvider {
+
+	private static final Object[] EMPTY_ARRAY = new Object[0];
+
+	private final TransactionalEditingDomain myEditingDomain = TransactionalEditingDomain.Factory.INSTANCE
+			.createEditingDomain();
+
+	public void dispose() {
+		for (Iterator it = myEditingDomain.getResourceSet().getResources().iterator(); it.hasNext();) {
+			((Resource) it.next()).unload();
+		}
+	}
+
+	public void inputChanged(Viewer viewer, Object oldInput, Object newInput) {
+	}
+
+	public Object[] getElements(Object inputElement) {
+		return getChildren(inputElement);
+	}
+
+	public void restoreState(IMemento aMemento) {
+	}
+
+	public void saveState(IMemento aMemento) {
+	}
+
+	public void init(ICommonContentExtensionSite aConfig) {
+	}
+
+	public Object[] getChildren(Object parentElement) {
+		if (parentElement instanceof IFile) {
+			IFile file = (IFile) parentElement;
+			URI fileURI = URI.createPlatformResourceURI(file.getFullPath().toString(), true);
+			Resource resource = myEditingDomain.getResourceSet().getResource(fileURI, true);
+			Collection result = new ArrayList();
+			for (Iterator it = resource.getContents().iterator(); it.hasNext();) {
+				Object content = it.next();
+				if (content instanceof Diagram
+						&& DocumentRootEditPart.MODEL_ID.equals(((Diagram) content).getType())) {
+					result.add(new RENBENORNavigatorItem((View) content, file, false));
+				}
+			}
+			return result.toArray();
+		}
+		if (parentElement instanceof RENBENORNavigatorGroup) {
+			return ((RENBENORNavigatorGroup) parentElement).getChildren();
+		}
+		if (parentElement instanceof RENBENORNavigatorItem) {
+			RENBENORNavigatorItem navigatorItem = (RENBENORNavigatorItem) parentElement;
+			if (navigatorItem.isLeaf() || !isOwnView(navigatorItem.getView())) {
+				return EMPTY_ARRAY;
+			}
+			return getViewChildren(navigatorItem.getView(), parentElement);
+		}
+		return EMPTY_ARRAY;
+	}
+
+	/**
+	 * Node views list their child nodes; a diagram its links, interfaces their outgoing links,
+	 * roles their incoming links and links their ends, in groups.
+	 */
+	private Object[] getViewChildren(View view, Object parentElement) {
+		Collection result = new ArrayList();
+		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
+		case 1000:
+			result.addAll(createNavigatorItems(view.getChildren(), parentElement, false));
+			addGroup(result, Messages.NavigatorGroupName_DocumentRoot_1000_links,
+					"icons/linksNavigatorGroup.gif", parentElement, ((Diagram) view).getEdges()); //$NON-NLS-1$
+			break;
+		case 3002:
+		case 3003:
+			addGroup(result, RENBENORVisualIDRegistry.getVisualID(view) == 3002
+					? Messages.NavigatorGroupName_ProvidedInterface_3002_outgoinglinks
+					: Messages.NavigatorGroupName_RequiredInterface_3003_outgoinglinks,
+					"icons/outgoingLinksNavigatorGroup.gif", parentElement, view.getSourceEdges()); //$NON-NLS-1$
+			break;
+		case 3006:
+		case 3007:
+		case 3008:
+			String incoming = RENBENORVisualIDRegistry.getVisualID(view) == 3006
+					? Messages.NavigatorGroupName_ProvidedBoundedRole_3006_incominglinks
+					: RENBENORVisualIDRegistry.getVisualID(view) == 3007
+							? Messages.NavigatorGroupName_RequiredBoundedRole_3007_incominglinks
+							: Messages.NavigatorGroupName_AspectualRole_3008_incominglinks;
+			addGroup(result, incoming, "icons/incomingLinksNavigatorGroup.gif", parentElement, //$NON-NLS-1$
+					view.getTargetEdges());
+			break;
+		case 4001:
+		case 4002:
+		case 4003:
+			int visualID = RENBENORVisualIDRegistry.getVisualID(view);
+			Edge edge = (Edge) view;
+			addGroup(result, visualID == 4001 ? Messages.NavigatorGroupName_Attachment_4001_target
+					: visualID == 4002 ? Messages.NavigatorGroupName_Attachment_4002_target
+							: Messages.NavigatorGroupName_Attachment_4003_target,
+					"icons/linkTargetNavigatorGroup.gif", parentElement, //$NON-NLS-1$
+					edge.getTarget() == null ? Collections.EMPTY_LIST : Collections.singletonList(edge.getTarget()));
+			addGroup(result, visualID == 4001 ? Messages.NavigatorGroupName_Attachment_4001_source
+					: visualID == 4002 ? Messages.NavigatorGroupName_Attachment_4002_source
+							: Messages.NavigatorGroupName_Attachment_4003_source,
+					"icons/linkSourceNavigatorGroup.gif", parentElement, //$NON-NLS-1$
+					edge.getSource() == null ? Collections.EMPTY_LIST : Collections.singletonList(edge.getSource()));
+			break;
+		default:
+			result.addAll(createNavigatorItems(view.getChildren(), parentElement, false));
+		}
+		return result.toArray();
+	}
+
+	/**
+	 * Adds a group of items for the given views of this plug-in, unless there are none.
+	 */
+	private void addGroup(Collection result, String groupName, String icon, Object parentElement, Collection views) {
+		RENBENORNavigatorGroup group = new RENBENORNavigatorGroup(groupName, icon, parentElement);
+		// the link ends are leaves, the links are not
+		group.addChildren(createNavigatorItems(views, group, !views.isEmpty() && !(views.iterator().next() instanceof Edge)));
+		if (!group.isEmpty()) {
+			result.add(group);
+		}
+	}
+
+	private Collection createNavigatorItems(Collection views, Object parent, boolean isLeafs) {
+		Collection result = new ArrayList();
+		for (Iterator it = views.iterator(); it.hasNext();) {
+			View view = (View) it.next();
+			if (RENBENORVisualIDRegistry.getVisualID(view) != -1 && isOwnView(view)) {
+				result.add(new RENBENORNavigatorItem(view, parent, isLeafs));
+			}
+		}
+		return result;
+	}
+
+	private boolean isOwnView(View view) {
+		return DocumentRootEditPart.MODEL_ID.equals(RENBENORVisualIDRegistry.getModelID(view));
+	}
+
+	public Object getParent(Object element) {
+		if (element instanceof RENBENORNavigatorItem) {
+			return ((RENBENORNavigatorItem) element).getParent();
+		}
+		if (element instanceof RENBENORNavigatorGroup) {
+			return ((RENBENORNavigatorGroup) element).getParent();
+		}
+		return null;
+	}
+
+	public boolean hasChildren(Object element) {
+		return element instanceof IFile || getChildren(element).length > 0;
+	}
+
+}

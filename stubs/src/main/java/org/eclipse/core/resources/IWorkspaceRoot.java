@@ -1,0 +1,16 @@
+// Stand-in for the Eclipse workspace (needs OSGi): only what this plug-in calls.
+package org.eclipse.core.resources;
+
+import java.util.List;
+
+import org.eclipse.core.runtime.IPath;
+
+public interface IWorkspaceRoot {
+	boolean exists(IPath path);
+
+	IFile getFile(IPath path);
+
+	IPath getLocation();
+
+	List<IFile> findFiles(String extension);
+}

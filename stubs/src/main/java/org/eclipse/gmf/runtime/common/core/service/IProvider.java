@@ -1,0 +1,7 @@
+// Stand-in for the GMF runtime (no registry serves it): only what this plug-in calls.
+package org.eclipse.gmf.runtime.common.core.service;
+
+public interface IProvider {
+
+	boolean provides(IOperation operation);
+}

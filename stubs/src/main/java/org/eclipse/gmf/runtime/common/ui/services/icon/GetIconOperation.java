@@ -1,0 +1,26 @@
+// Stand-in for the GMF runtime (no registry serves it): only what this plug-in calls.
+package org.eclipse.gmf.runtime.common.ui.services.icon;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.gmf.runtime.common.core.service.IOperation;
+import org.eclipse.gmf.runtime.common.core.service.IProvider;
+
+public class GetIconOperation implements IOperation {
+
+	private final IAdaptable hint;
+
+	private final int flags;
+
+	public GetIconOperation(IAdaptable hint, int flags) {
+		this.hint = hint;
+		this.flags = flags;
+	}
+
+	public IAdaptable getHint() {
+		return hint;
+	}
+
+	public Object execute(IProvider provider) {
+		return ((IIconProvider) provider).getIcon(hint, flags);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the GMF runtime (no registry serves it): only what this plug-in calls.
+package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
+
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.editpolicies.AbstractEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+
+/** Answers the semantic requests sent to its host with the command of getSemanticCommand. */
+public abstract class SemanticEditPolicy extends AbstractEditPolicy {
+
+	public Command getCommand(Request request) {
+		if (request instanceof EditCommandRequestWrapper) {
+			return getSemanticCommand(((EditCommandRequestWrapper) request).getEditCommandRequest());
+		}
+		return null;
+	}
+
+	public boolean understandsRequest(Request request) {
+		return request instanceof EditCommandRequestWrapper;
+	}
+
+	protected abstract Command getSemanticCommand(IEditCommandRequest request);
+}

@@ -1,0 +1,168 @@
+// Stand-in for the GMF runtime (no registry serves it): only what this plug-in calls.
+package org.eclipse.gmf.runtime.diagram.ui.parts;
+
+import org.eclipse.emf.common.ui.URIEditorInput;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.EditDomain;
+import org.eclipse.gef.GraphicalViewer;
+import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
+import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.palette.PaletteEntry;
+import org.eclipse.gef.palette.PaletteRoot;
+import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
+import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
+import org.eclipse.jface.viewers.ITreeContentProvider;
+import org.eclipse.jface.viewers.LabelProvider;
+import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.SashForm;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.IWorkbenchPartSite;
+import org.eclipse.ui.PartInitException;
+
+/**
+ * Loads the diagram of its URI editor input, with its model, in one editing domain, and shows
+ * a GEF viewer of the diagram's edit parts beside a tree of the palette root.
+ */
+public abstract class DiagramDocumentEditor implements IEditorPart {
+
+	private IEditorSite site;
+
+	private IEditorInput input;
+
+	private TransactionalEditingDomain editingDomain;
+
+	private Diagram diagram;
+
+	private PaletteRoot paletteRoot;
+
+	private GraphicalViewer viewer;
+
+	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
+		this.site = site;
+		this.input = input;
+		editingDomain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
+		try {
+			Resource resource = editingDomain.getResourceSet().getResource(((URIEditorInput) input).getURI(), true);
+			for (EObject content : resource.getContents()) {
+				if (content instanceof Diagram) {
+					diagram = (Diagram) content;
+				}
+			}
+		} catch (RuntimeException e) {
+			throw new PartInitException(e.getMessage());
+		}
+		if (diagram == null) {
+			throw new PartInitException("No diagram in " + input.getName());
+		}
+	}
+
+	public void createPartControl(Composite parent) {
+		SashForm sash = new SashForm(parent, SWT.HORIZONTAL);
+		paletteRoot = createPaletteRoot(new PaletteRoot());
+		TreeViewer paletteTree = new TreeViewer(sash);
+		LocalResourceManager images = new LocalResourceManager(JFaceResources.getResources(), paletteTree.getTree());
+		paletteTree.setContentProvider(new ITreeContentProvider() {
+
+			public Object[] getElements(Object inputElement) {
+				return getChildren(inputElement);
+			}
+
+			public Object[] getChildren(Object parentElement) {
+				return parentElement instanceof PaletteContainer
+						? ((PaletteContainer) parentElement).getChildren().toArray() : new Object[0];
+			}
+
+			public Object getParent(Object element) {
+				return ((PaletteEntry) element).getParent();
+			}
+
+			public boolean hasChildren(Object element) {
+				return getChildren(element).length > 0;
+			}
+		});
+		paletteTree.setLabelProvider(new LabelProvider() {
+
+			public String getText(Object element) {
+				return ((PaletteEntry) element).getLabel();
+			}
+
+			public Image getImage(Object element) {
+				PaletteEntry entry = (PaletteEntry) element;
+				return entry.getSmallIcon() == null ? null : images.create(entry.getSmallIcon());
+			}
+		});
+		paletteTree.setInput(paletteRoot);
+		paletteTree.expandAll();
+		viewer = new ScrollingGraphicalViewer();
+		viewer.createControl(sash);
+		viewer.setRootEditPart(new ScalableFreeformRootEditPart());
+		viewer.setEditPartFactory(EditPartService.getInstance());
+		viewer.setProperty(PreferencesHint.class.getName(), getPreferencesHint());
+		new EditDomain().addViewer(viewer);
+		viewer.setContents(diagram);
+		// Once every part is active, the diagram is refreshed again, so that what links the
+		// views made by nested parts is shown too.
+		CanonicalEditPolicy canonical = (CanonicalEditPolicy) getDiagramEditPart().getEditPolicy(
+				EditPolicyRoles.CANONICAL_ROLE);
+		if (canonical != null) {
+			canonical.refresh();
+		}
+		sash.setWeights(1, 4);
+	}
+
+	protected PaletteRoot createPaletteRoot(PaletteRoot existingPaletteRoot) {
+		return existingPaletteRoot;
+	}
+
+	protected PreferencesHint getPreferencesHint() {
+		return null;
+	}
+
+	public PaletteRoot getPaletteRoot() {
+		return paletteRoot;
+	}
+
+	public GraphicalViewer getDiagramGraphicalViewer() {
+		return viewer;
+	}
+
+	public DiagramEditPart getDiagramEditPart() {
+		return (DiagramEditPart) viewer.getContents();
+	}
+
+	public Diagram getDiagram() {
+		return diagram;
+	}
+
+	public TransactionalEditingDomain getEditingDomain() {
+		return editingDomain;
+	}
+
+	public IEditorInput getEditorInput() {
+		return input;
+	}
+
+	public IWorkbenchPartSite getSite() {
+		return site;
+	}
+
+	public void dispose() {
+		if (viewer != null && viewer.getContents() != null) {
+			viewer.getContents().deactivate();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the GMF runtime (no registry serves it): only what this plug-in calls.
+package org.eclipse.gmf.runtime.diagram.ui.tools;
+
+import java.util.List;
+
+import org.eclipse.gef.tools.CreationTool;
+
+/** GEF's creation tool, for one of the given element types. */
+public class UnspecifiedTypeCreationTool extends CreationTool {
+
+	private final List elementTypes;
+
+	public UnspecifiedTypeCreationTool(List elementTypes) {
+		this.elementTypes = elementTypes;
+	}
+
+	public List getElementTypes() {
+		return elementTypes;
+	}
+}

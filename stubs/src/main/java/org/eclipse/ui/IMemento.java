@@ -1,0 +1,8 @@
+// Stand-in for the Eclipse workbench (needs OSGi): only what this plug-in calls.
+package org.eclipse.ui;
+
+public interface IMemento {
+	String getString(String key);
+
+	void putString(String key, String value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Eclipse workbench (needs OSGi): only what this plug-in calls.
+package org.eclipse.ui;
+
+public interface IWorkbenchPage {
+	IEditorPart openEditor(IEditorInput input, String editorId) throws PartInitException;
+
+	IEditorPart getActiveEditor();
+}

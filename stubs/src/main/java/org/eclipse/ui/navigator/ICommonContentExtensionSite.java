@@ -1,0 +1,5 @@
+// Stand-in for the Eclipse workbench (needs OSGi): only what this plug-in calls.
+package org.eclipse.ui.navigator;
+
+public interface ICommonContentExtensionSite {
+}
