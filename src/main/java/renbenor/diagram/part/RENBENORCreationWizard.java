@@ -18,7 +18,7 @@ import org.eclipse.ui.actions.WorkspaceModifyOperation;
  * @generated
  */
 public class RENBENORCreationWizard extends Wizard implements INewWizard {
-	private boolean isConceptualModel = false;
+	private boolean isConceptualModel = true;
 	/**
 	 * @generated
 	 */

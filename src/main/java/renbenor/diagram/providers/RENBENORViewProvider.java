@@ -71,12 +71,12 @@ public class RENBENORViewProvider extends AbstractProvider implements IViewProvi
 		Node node = NotationFactory.eINSTANCE.createNode();
 		node.setLayoutConstraint(NotationFactory.eINSTANCE.createBounds());
 		node.setType(RENBENORVisualIDRegistry.getType(getNodeVisualID(containerView, domainElement)));
+		node.setElement(domainElement);
 		if (index == -1) {
 			containerView.insertChild(node, persisted);
 		} else {
 			containerView.insertChildAt(node, index);
 		}
-		node.setElement(domainElement);
 		return node;
 	}
 
@@ -84,12 +84,12 @@ public class RENBENORViewProvider extends AbstractProvider implements IViewProvi
 			boolean persisted, PreferencesHint preferencesHint) {
 		Edge edge = NotationFactory.eINSTANCE.createEdge();
 		edge.setType(semanticHint);
+		edge.setElement(getSemanticElement(semanticAdapter));
 		if (index == -1) {
 			containerView.getDiagram().insertEdge(edge, persisted);
 		} else {
 			containerView.getDiagram().insertEdgeAt(edge, index);
 		}
-		edge.setElement(getSemanticElement(semanticAdapter));
 		return edge;
 	}
 

@@ -1,6 +1,10 @@
 // Stand-in for the GMF runtime (no registry serves it): only what this plug-in calls.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
+import java.io.IOException;
+import java.util.Collections;
+
+import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -160,9 +164,23 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 		return site;
 	}
 
+	/** Saves the diagram and its model; the files that did not change are left as they are. */
+	public void doSave(IProgressMonitor monitor) {
+		for (Object resource : editingDomain.getResourceSet().getResources()) {
+			try {
+				((Resource) resource).save(Collections.singletonMap(Resource.OPTION_SAVE_ONLY_IF_CHANGED,
+						Resource.OPTION_SAVE_ONLY_IF_CHANGED_MEMORY_BUFFER));
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	/** Closing the window saves, as the IDE does when its prompt is answered with Yes. */
 	public void dispose() {
 		if (viewer != null && viewer.getContents() != null) {
 			viewer.getContents().deactivate();
+			doSave(null);
 		}
 	}
 }

@@ -1,0 +1,109 @@
+package renbenor.diagram.part;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.palette.ToolEntry;
+import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeConnectionTool;
+import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeCreationTool;
+import org.eclipse.gmf.runtime.notation.View;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import renbenor.Component;
+import renbenor.DocumentRoot;
+import renbenor.ProvidedInterface;
+import renbenor.RequiredBoundedRole;
+import renbenor.diagram.Fixture;
+import renbenor.diagram.edit.parts.*;
+import renbenor.diagram.providers.RENBENORElementTypes;
+
+/** The editor on a diagram: edit parts for the model, kept in step with it, and the palette. */
+public class RENBENORDiagramEditorTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Fixture.startPlatform();
+	}
+
+	/** The edit part of the element's view inside the given view, or null. */
+	static EditPart part(RENBENORDiagramEditor editor, EObject element, Class<?> type) {
+		for (Object part : editor.getDiagramGraphicalViewer().getEditPartRegistry().values()) {
+			if (type.isInstance(part) && ((View) ((EditPart) part).getModel()).getElement() == element) {
+				return (EditPart) part;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void openingShowsEveryElementAndTheAttachment() throws Exception {
+		RENBENORDiagramEditor editor = Fixture.open(new Fixture().save("open"));
+		List<Class<?>> types = new ArrayList<Class<?>>();
+		for (Object part : editor.getDiagramGraphicalViewer().getEditPartRegistry().values()) {
+			types.add(part.getClass());
+		}
+		for (Class<?> type : List.of(DocumentRootEditPart.class, ComponentRepositoryEditPart.class,
+				InterfaceRepositoryEditPart.class, ConnectorRepositoryEditPart.class,
+				ArchitectureRepositoryEditPart.class, ComponentEditPart.class, ProvidedInterfaceEditPart.class,
+				RequiredInterfaceEditPart.class, InterfaceEditPart.class, ConnectorEditPart.class,
+				ProvidedBoundedRoleEditPart.class, RequiredBoundedRoleEditPart.class, AspectualRoleEditPart.class,
+				ArchitectureEditPart.class, ComponentInstanceEditPart.class, ConnectorInstanceEditPart.class,
+				AttachmentEditPart.class)) {
+			assertTrue(type.getSimpleName(), types.contains(type));
+		}
+		assertEquals(1, editor.getDiagram().getEdges().size());
+	}
+
+	@Test
+	public void viewsFollowTheModelWhileOpen() throws Exception {
+		RENBENORDiagramEditor editor = Fixture.open(new Fixture().save("follow"));
+		DocumentRoot root = (DocumentRoot) editor.getDiagram().getElement();
+		Component component = Fixture.F.createComponent();
+		root.getComponentRepository().getComponents().add(component);
+		ProvidedInterface port = Fixture.F.createProvidedInterface();
+		component.getInterface().add(port);
+		RequiredBoundedRole role = Fixture.F.createRequiredBoundedRole();
+		root.getConnectorRepository().getConnectors().get(0).getRole().add(role);
+		assertTrue(part(editor, component, ComponentEditPart.class).getChildren().contains(
+				part(editor, port, ProvidedInterfaceEditPart.class)));
+		assertTrue(part(editor, role, RequiredBoundedRoleEditPart.class) != null);
+		root.getComponentRepository().getComponents().remove(component);
+		assertNull(part(editor, component, ComponentEditPart.class));
+		assertNull(part(editor, port, ProvidedInterfaceEditPart.class));
+	}
+
+	@Test
+	public void thePaletteHoldsFiveGroupsOfFourteenEntries() throws Exception {
+		RENBENORDiagramEditor editor = Fixture.open(new Fixture().save("palette"));
+		List<Object> types = new ArrayList<Object>();
+		int entries = 0;
+		for (Object group : editor.getPaletteRoot().getChildren()) {
+			entries += ((PaletteContainer) group).getChildren().size();
+			for (Object entry : ((PaletteContainer) group).getChildren()) {
+				if (entry instanceof ToolEntry) {
+					Object tool = ((ToolEntry) entry).createTool();
+					types.addAll(tool instanceof UnspecifiedTypeConnectionTool
+							? ((UnspecifiedTypeConnectionTool) tool).getElementTypes()
+							: ((UnspecifiedTypeCreationTool) tool).getElementTypes());
+				}
+			}
+		}
+		assertEquals(5, editor.getPaletteRoot().getChildren().size());
+		assertEquals(List.of(RENBENORElementTypes.Attachment_4001, RENBENORElementTypes.Attachment_4002,
+				RENBENORElementTypes.Attachment_4003, RENBENORElementTypes.Component_3001,
+				RENBENORElementTypes.ComponentRepository_2001, RENBENORElementTypes.Interface_3004,
+				RENBENORElementTypes.InterfaceRepository_2002, RENBENORElementTypes.Connector_3005,
+				RENBENORElementTypes.ConnectorRepository_2003, RENBENORElementTypes.ArchitectureRepository_2004,
+				RENBENORElementTypes.Architecture_3009, RENBENORElementTypes.ComponentInstance_3010,
+				RENBENORElementTypes.ConnectorInstance_3011), types);
+		assertEquals(14, entries);
+	}
+}
