@@ -4,10 +4,13 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.gef.EditPart;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.PlatformUI;
 
@@ -82,7 +85,7 @@ public class Fixture {
 	}
 
 	public static URI uri(String name) {
-		return URI.createPlatformResourceURI("/" + name, true);
+		return URI.createPlatformResourceURI("/project/" + name, true);
 	}
 
 	/** Saves the model as NAME.renbenor and a diagram of it as NAME.renbenor_diagram. */
@@ -96,6 +99,16 @@ public class Fixture {
 		diagramResource.getContents().add(diagram);
 		diagramResource.save(null);
 		return diagramResource;
+	}
+
+	/** The first edit part of the type whose view shows the element, or null. */
+	public static EditPart part(RENBENORDiagramEditor editor, EObject element, Class<?> type) {
+		for (Object part : editor.getDiagramGraphicalViewer().getEditPartRegistry().values()) {
+			if (type.isInstance(part) && ((View) ((EditPart) part).getModel()).getElement() == element) {
+				return (EditPart) part;
+			}
+		}
+		return null;
 	}
 
 	/** Opens the editor on a saved diagram, as the wizards do. */

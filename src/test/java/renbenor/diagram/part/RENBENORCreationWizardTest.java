@@ -50,7 +50,7 @@ public class RENBENORCreationWizardTest {
 	public void finishingWithoutTouchingThePagesMakesAConceptualModelAndItsDiagram() {
 		RENBENORCreationWizard wizard = open("w");
 		assertTrue(wizard.performFinish());
-		assertTrue(new File(Fixture.workspace, "w.renbenor").exists());
+		assertTrue(new File(Fixture.workspace, "project/w.renbenor").exists());
 		Diagram diagram = (Diagram) wizard.getDiagram().getContents().get(0);
 		assertEquals("RENBENOR", diagram.getType());
 		assertTrue(load("w.renbenor").isCM());

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gef.EditPart;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeConnectionTool;
 import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeCreationTool;
-import org.eclipse.gmf.runtime.notation.View;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -31,16 +28,6 @@ public class RENBENORDiagramEditorTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		Fixture.startPlatform();
-	}
-
-	/** The edit part of the element's view inside the given view, or null. */
-	static EditPart part(RENBENORDiagramEditor editor, EObject element, Class<?> type) {
-		for (Object part : editor.getDiagramGraphicalViewer().getEditPartRegistry().values()) {
-			if (type.isInstance(part) && ((View) ((EditPart) part).getModel()).getElement() == element) {
-				return (EditPart) part;
-			}
-		}
-		return null;
 	}
 
 	@Test
@@ -72,12 +59,12 @@ public class RENBENORDiagramEditorTest {
 		component.getInterface().add(port);
 		RequiredBoundedRole role = Fixture.F.createRequiredBoundedRole();
 		root.getConnectorRepository().getConnectors().get(0).getRole().add(role);
-		assertTrue(part(editor, component, ComponentEditPart.class).getChildren().contains(
-				part(editor, port, ProvidedInterfaceEditPart.class)));
-		assertTrue(part(editor, role, RequiredBoundedRoleEditPart.class) != null);
+		assertTrue(Fixture.part(editor, component, ComponentEditPart.class).getChildren().contains(
+				Fixture.part(editor, port, ProvidedInterfaceEditPart.class)));
+		assertTrue(Fixture.part(editor, role, RequiredBoundedRoleEditPart.class) != null);
 		root.getComponentRepository().getComponents().remove(component);
-		assertNull(part(editor, component, ComponentEditPart.class));
-		assertNull(part(editor, port, ProvidedInterfaceEditPart.class));
+		assertNull(Fixture.part(editor, component, ComponentEditPart.class));
+		assertNull(Fixture.part(editor, port, ProvidedInterfaceEditPart.class));
 	}
 
 	@Test

@@ -24,7 +24,8 @@ public class WizardNewFileCreationPage extends WizardPage {
 	public WizardNewFileCreationPage(String pageName, IStructuredSelection selection) {
 		super(pageName);
 		Object first = selection == null ? null : selection.getFirstElement();
-		container = (first instanceof IFile ? ((IFile) first).getFullPath().removeLastSegments(1) : Path.ROOT).toString();
+		// Files live in projects: without a selected file, the container is the workspace's folder "project".
+		container = (first instanceof IFile ? ((IFile) first).getFullPath().removeLastSegments(1) : new Path("/project")).toString();
 	}
 
 	public void createControl(Composite parent) {
