@@ -120,7 +120,7 @@ public final class StandInIDE {
 				explore();
 				break;
 			case "prefs":
-				PreferenceManager manager = new PreferenceManager();
+				PreferenceManager manager = new PreferenceManager('/');
 				for (IConfigurationElement page : Platform.getExtensionRegistry().getConfigurationElementsFor(
 						"org.eclipse.ui.preferencePages")) {
 					PreferenceNode node = new PreferenceNode(page.getAttribute("id"),
