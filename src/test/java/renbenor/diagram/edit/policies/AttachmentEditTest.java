@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
@@ -136,6 +137,10 @@ public class AttachmentEditTest {
 		command(edge, new DestroyElementRequest(editor.getEditingDomain(), link, false)).execute();
 		assertEquals(0, arch.getAttachments().size());
 		assertEquals(0, editor.getDiagram().getEdges().size());
+		editor.doSave(null);
+		DocumentRoot saved = (DocumentRoot) new ResourceSetImpl().getResource(arch.eResource().getURI(), true)
+				.getContents().get(0);
+		assertEquals(0, saved.getArchitectureRepository().getArchitectures().get(0).getAttachments().size());
 	}
 
 	@Test
