@@ -91,44 +91,54 @@ public class RENBENORNavigatorContentProvider implements ICommonContentProvider 
 					"icons/linksNavigatorGroup.gif", parentElement, ((Diagram) view).getEdges()); //$NON-NLS-1$
 			break;
 		case 3002:
+			addGroup(result, Messages.NavigatorGroupName_ProvidedInterface_3002_outgoinglinks,
+					"icons/outgoingLinksNavigatorGroup.gif", parentElement, view.getSourceEdges()); //$NON-NLS-1$
+			break;
 		case 3003:
-			addGroup(result, RENBENORVisualIDRegistry.getVisualID(view) == 3002
-					? Messages.NavigatorGroupName_ProvidedInterface_3002_outgoinglinks
-					: Messages.NavigatorGroupName_RequiredInterface_3003_outgoinglinks,
+			addGroup(result, Messages.NavigatorGroupName_RequiredInterface_3003_outgoinglinks,
 					"icons/outgoingLinksNavigatorGroup.gif", parentElement, view.getSourceEdges()); //$NON-NLS-1$
 			break;
 		case 3006:
+			addGroup(result, Messages.NavigatorGroupName_ProvidedBoundedRole_3006_incominglinks,
+					"icons/incomingLinksNavigatorGroup.gif", parentElement, view.getTargetEdges()); //$NON-NLS-1$
+			break;
 		case 3007:
+			addGroup(result, Messages.NavigatorGroupName_RequiredBoundedRole_3007_incominglinks,
+					"icons/incomingLinksNavigatorGroup.gif", parentElement, view.getTargetEdges()); //$NON-NLS-1$
+			break;
 		case 3008:
-			String incoming = RENBENORVisualIDRegistry.getVisualID(view) == 3006
-					? Messages.NavigatorGroupName_ProvidedBoundedRole_3006_incominglinks
-					: RENBENORVisualIDRegistry.getVisualID(view) == 3007
-							? Messages.NavigatorGroupName_RequiredBoundedRole_3007_incominglinks
-							: Messages.NavigatorGroupName_AspectualRole_3008_incominglinks;
-			addGroup(result, incoming, "icons/incomingLinksNavigatorGroup.gif", parentElement, //$NON-NLS-1$
-					view.getTargetEdges());
+			addGroup(result, Messages.NavigatorGroupName_AspectualRole_3008_incominglinks,
+					"icons/incomingLinksNavigatorGroup.gif", parentElement, view.getTargetEdges()); //$NON-NLS-1$
 			break;
 		case 4001:
+			addLinkEndGroups(result, (Edge) view, Messages.NavigatorGroupName_Attachment_4001_target,
+					Messages.NavigatorGroupName_Attachment_4001_source, parentElement);
+			break;
 		case 4002:
+			addLinkEndGroups(result, (Edge) view, Messages.NavigatorGroupName_Attachment_4002_target,
+					Messages.NavigatorGroupName_Attachment_4002_source, parentElement);
+			break;
 		case 4003:
-			int visualID = RENBENORVisualIDRegistry.getVisualID(view);
-			Edge edge = (Edge) view;
-			addGroup(result, visualID == 4001 ? Messages.NavigatorGroupName_Attachment_4001_target
-					: visualID == 4002 ? Messages.NavigatorGroupName_Attachment_4002_target
-							: Messages.NavigatorGroupName_Attachment_4003_target,
-					"icons/linkTargetNavigatorGroup.gif", parentElement, //$NON-NLS-1$
-					edge.getTarget() == null ? Collections.EMPTY_LIST : Collections.singletonList(edge.getTarget()));
-			addGroup(result, visualID == 4001 ? Messages.NavigatorGroupName_Attachment_4001_source
-					: visualID == 4002 ? Messages.NavigatorGroupName_Attachment_4002_source
-							: Messages.NavigatorGroupName_Attachment_4003_source,
-					"icons/linkSourceNavigatorGroup.gif", parentElement, //$NON-NLS-1$
-					edge.getSource() == null ? Collections.EMPTY_LIST : Collections.singletonList(edge.getSource()));
+			addLinkEndGroups(result, (Edge) view, Messages.NavigatorGroupName_Attachment_4003_target,
+					Messages.NavigatorGroupName_Attachment_4003_source, parentElement);
 			break;
 		default:
 			result.addAll(createNavigatorItems(view.getChildren(), parentElement, false));
 		}
 		return result.toArray();
 	}
+
+	/**
+	 * The target and the source group of a link.
+	 */
+	private void addLinkEndGroups(Collection result, Edge edge, String targetGroupName, String sourceGroupName,
+			Object parentElement) {
+		addGroup(result, targetGroupName, "icons/linkTargetNavigatorGroup.gif", parentElement, //$NON-NLS-1$
+				edge.getTarget() == null ? Collections.EMPTY_LIST : Collections.singletonList(edge.getTarget()));
+		addGroup(result, sourceGroupName, "icons/linkSourceNavigatorGroup.gif", parentElement, //$NON-NLS-1$
+				edge.getSource() == null ? Collections.EMPTY_LIST : Collections.singletonList(edge.getSource()));
+	}
+
 
 	/**
 	 * Adds a group of items for the given views of this plug-in, unless there are none.

@@ -33,12 +33,8 @@ public class Workspace implements IWorkspace, IWorkspaceRoot {
 		return Path.fromOSString(folder.getPath());
 	}
 
-	File toDisk(IPath path) {
-		return getLocation().append(path.makeRelative()).toFile();
-	}
-
 	public boolean exists(IPath path) {
-		return toDisk(path).exists();
+		return getFile(path).getLocation().toFile().exists();
 	}
 
 	public IFile getFile(IPath path) {

@@ -34,7 +34,7 @@ class WorkspaceFile implements IFile {
 	}
 
 	public boolean exists() {
-		return workspace.toDisk(path).isFile();
+		return getLocation().toFile().isFile();
 	}
 
 	public void setCharset(String charset, IProgressMonitor monitor) throws CoreException {

@@ -4,11 +4,7 @@ package org.eclipse.gmf.runtime.diagram.ui.editparts;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.PolygonDecoration;
 import org.eclipse.draw2d.PolylineConnection;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.transaction.TransactionUtil;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.notation.View;
 
 /** The part of a notation edge, drawn as an arrow from its source to its target. */
@@ -16,22 +12,6 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 
 	public ConnectionNodeEditPart(View view) {
 		setModel(view);
-	}
-
-	public View getNotationView() {
-		return (View) getModel();
-	}
-
-	public EObject resolveSemanticElement() {
-		return getNotationView().getElement();
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return TransactionUtil.getEditingDomain(getNotationView());
-	}
-
-	public PreferencesHint getDiagramPreferencesHint() {
-		return (PreferencesHint) getViewer().getProperty(PreferencesHint.class.getName());
 	}
 
 	public Object getAdapter(Class key) {

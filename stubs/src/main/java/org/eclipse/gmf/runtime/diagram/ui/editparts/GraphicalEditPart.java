@@ -14,10 +14,7 @@ import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EcorePackage;
-import org.eclipse.emf.transaction.TransactionUtil;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -42,22 +39,6 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 
 	public GraphicalEditPart(View view) {
 		setModel(view);
-	}
-
-	public View getNotationView() {
-		return (View) getModel();
-	}
-
-	public EObject resolveSemanticElement() {
-		return getNotationView().getElement();
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return TransactionUtil.getEditingDomain(getNotationView());
-	}
-
-	public PreferencesHint getDiagramPreferencesHint() {
-		return (PreferencesHint) getViewer().getProperty(PreferencesHint.class.getName());
 	}
 
 	public Object getAdapter(Class key) {

@@ -2,6 +2,7 @@
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.transaction.TransactionUtil;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
@@ -9,11 +10,20 @@ import org.eclipse.gmf.runtime.notation.View;
 
 public interface IGraphicalEditPart extends GraphicalEditPart {
 
-	View getNotationView();
+	default View getNotationView() {
+		return (View) getModel();
+	}
 
-	EObject resolveSemanticElement();
+	default EObject resolveSemanticElement() {
+		return getNotationView().getElement();
+	}
 
-	TransactionalEditingDomain getEditingDomain();
+	default TransactionalEditingDomain getEditingDomain() {
+		return TransactionUtil.getEditingDomain(getNotationView());
+	}
 
-	PreferencesHint getDiagramPreferencesHint();
+	/** The hint the editor gave its viewer. */
+	default PreferencesHint getDiagramPreferencesHint() {
+		return (PreferencesHint) getViewer().getProperty(PreferencesHint.class.getName());
+	}
 }
