@@ -9,6 +9,4 @@ public interface BoundedRole extends EObject {
 	void setName(String value);
 
 	Connector getOwnerConnector();
-
-	void setOwnerConnector(Connector value);
 }

@@ -13,6 +13,4 @@ public interface ComponentInstance extends EObject {
 	void setComponent(Component value);
 
 	Architecture getOwnerArchitecture();
-
-	void setOwnerArchitecture(Architecture value);
 }

@@ -13,6 +13,4 @@ public interface ConnectorInstance extends EObject {
 	void setConnector(Connector value);
 
 	Architecture getOwnerArchitecture();
-
-	void setOwnerArchitecture(Architecture value);
 }

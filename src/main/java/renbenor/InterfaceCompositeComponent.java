@@ -9,6 +9,4 @@ public interface InterfaceCompositeComponent extends EObject {
 	void setPortName(String value);
 
 	Component getOwnerComponent();
-
-	void setOwnerComponent(Component value);
 }

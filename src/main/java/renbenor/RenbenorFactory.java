@@ -39,6 +39,4 @@ public interface RenbenorFactory extends EFactory {
 
 	Attachment createAttachment();
 
-	RenbenorPackage getRenbenorPackage();
-
 }

@@ -160,8 +160,6 @@ public interface RenbenorPackage extends EPackage {
 
 	EReference getAttachment_Connector();
 
-	RenbenorFactory getRenbenorFactory();
-
 	interface Literals {
 		EClass DOCUMENT_ROOT = eINSTANCE.getDocumentRoot();
 

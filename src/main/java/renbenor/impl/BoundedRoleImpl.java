@@ -32,8 +32,4 @@ public abstract class BoundedRoleImpl extends MinimalEObjectImpl.Container imple
 	public Connector getOwnerConnector() {
 		return (Connector)eGet(RenbenorPackage.Literals.BOUNDED_ROLE__OWNER_CONNECTOR, true);
 	}
-
-	public void setOwnerConnector(Connector newOwnerConnector) {
-		eSet(RenbenorPackage.Literals.BOUNDED_ROLE__OWNER_CONNECTOR, newOwnerConnector);
-	}
 }

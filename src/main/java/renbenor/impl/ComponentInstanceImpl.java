@@ -41,8 +41,4 @@ public class ComponentInstanceImpl extends MinimalEObjectImpl.Container implemen
 	public Architecture getOwnerArchitecture() {
 		return (Architecture)eGet(RenbenorPackage.Literals.COMPONENT_INSTANCE__OWNER_ARCHITECTURE, true);
 	}
-
-	public void setOwnerArchitecture(Architecture newOwnerArchitecture) {
-		eSet(RenbenorPackage.Literals.COMPONENT_INSTANCE__OWNER_ARCHITECTURE, newOwnerArchitecture);
-	}
 }

@@ -41,8 +41,4 @@ public class ConnectorInstanceImpl extends MinimalEObjectImpl.Container implemen
 	public Architecture getOwnerArchitecture() {
 		return (Architecture)eGet(RenbenorPackage.Literals.CONNECTOR_INSTANCE__OWNER_ARCHITECTURE, true);
 	}
-
-	public void setOwnerArchitecture(Architecture newOwnerArchitecture) {
-		eSet(RenbenorPackage.Literals.CONNECTOR_INSTANCE__OWNER_ARCHITECTURE, newOwnerArchitecture);
-	}
 }

@@ -32,8 +32,4 @@ public abstract class InterfaceCompositeComponentImpl extends MinimalEObjectImpl
 	public Component getOwnerComponent() {
 		return (Component)eGet(RenbenorPackage.Literals.INTERFACE_COMPOSITE_COMPONENT__OWNER_COMPONENT, true);
 	}
-
-	public void setOwnerComponent(Component newOwnerComponent) {
-		eSet(RenbenorPackage.Literals.INTERFACE_COMPOSITE_COMPONENT__OWNER_COMPONENT, newOwnerComponent);
-	}
 }

@@ -154,13 +154,4 @@ public class RenbenorFactoryImpl extends EFactoryImpl implements RenbenorFactory
 		return attachment;
 	}
 
-	public RenbenorPackage getRenbenorPackage() {
-		return (RenbenorPackage)getEPackage();
-	}
-
-	@Deprecated
-	public static RenbenorPackage getPackage() {
-		return RenbenorPackage.eINSTANCE;
-	}
-
 }

@@ -368,10 +368,6 @@ public class RenbenorPackageImpl extends EPackageImpl implements RenbenorPackage
 		return (EReference)getAttachment().getEStructuralFeatures().get(6);
 	}
 
-	public RenbenorFactory getRenbenorFactory() {
-		return (RenbenorFactory)getEFactoryInstance();
-	}
-
 	private boolean isLoaded = false;
 
 	public void loadPackage() {

@@ -13,16 +13,10 @@ import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.osgi.framework.BundleActivator;
 
-/**
- * EMF's extension processor builds the extension registry from the plugin.xml beside each
- * bundle manifest on the class path and registers what they contribute to EMF; the stand-in's
- * own extension points are added to it. The workspace is rooted in a folder,
- * and the activators of the plug-ins that are not in a jar, the ones under development, are
- * started as a launch of the IDE starts them.
- */
+/** Builds the extension registry from the plugin.xml files, roots the workspace and starts the activators. */
 public final class StandInPlatform {
 
-	/** The host bundles whose extension points the stand-in declares, in standin/BUNDLE/plugin.xml. */
+	// Their extension points are declared in standin/BUNDLE/plugin.xml.
 	private static final String[] HOST_BUNDLES = { "org.eclipse.ui", "org.eclipse.ui.navigator",
 			"org.eclipse.gmf.runtime.common.ui.services", "org.eclipse.gmf.runtime.diagram.core",
 			"org.eclipse.gmf.runtime.diagram.ui", "org.eclipse.gmf.runtime.emf.ui",

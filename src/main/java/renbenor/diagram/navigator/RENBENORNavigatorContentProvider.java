@@ -16,9 +16,6 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
-import org.eclipse.jface.viewers.Viewer;
-import org.eclipse.ui.IMemento;
-import org.eclipse.ui.navigator.ICommonContentExtensionSite;
 import org.eclipse.ui.navigator.ICommonContentProvider;
 
 public class RENBENORNavigatorContentProvider implements ICommonContentProvider {
@@ -28,26 +25,8 @@ public class RENBENORNavigatorContentProvider implements ICommonContentProvider 
 	private final TransactionalEditingDomain myEditingDomain = TransactionalEditingDomain.Factory.INSTANCE
 			.createEditingDomain();
 
-	public void dispose() {
-		for (Iterator it = myEditingDomain.getResourceSet().getResources().iterator(); it.hasNext();) {
-			((Resource) it.next()).unload();
-		}
-	}
-
-	public void inputChanged(Viewer viewer, Object oldInput, Object newInput) {
-	}
-
 	public Object[] getElements(Object inputElement) {
 		return getChildren(inputElement);
-	}
-
-	public void restoreState(IMemento aMemento) {
-	}
-
-	public void saveState(IMemento aMemento) {
-	}
-
-	public void init(ICommonContentExtensionSite aConfig) {
 	}
 
 	public Object[] getChildren(Object parentElement) {

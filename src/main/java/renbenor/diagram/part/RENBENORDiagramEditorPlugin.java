@@ -27,21 +27,11 @@ public class RENBENORDiagramEditorPlugin extends AbstractUIPlugin {
 
 	private ComposedAdapterFactory adapterFactory;
 
-	public RENBENORDiagramEditorPlugin() {
-	}
-
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		instance = this;
 		PreferencesHint.registerPreferenceStore(DIAGRAM_PREFERENCES_HINT, getPreferenceStore());
 		adapterFactory = createAdapterFactory();
-	}
-
-	public void stop(BundleContext context) throws Exception {
-		adapterFactory.dispose();
-		adapterFactory = null;
-		instance = null;
-		super.stop(context);
 	}
 
 	public static RENBENORDiagramEditorPlugin getInstance() {

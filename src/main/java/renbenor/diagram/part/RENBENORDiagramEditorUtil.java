@@ -87,8 +87,6 @@ public class RENBENORDiagramEditorUtil {
 
 	/**
 	 * This method should be called within a workspace modify operation since it creates resources.
-	 * An instance model (isConceptualModel false) gets copies of the components, interfaces and
-	 * connectors of the given conceptual models, for its architectures to instantiate.
 	 */
 	public static Resource createDiagram(URI diagramURI, URI modelURI, IProgressMonitor progressMonitor,
 			final boolean isConceptualModel, final ArrayList<URI> conceptualModels) {
@@ -144,8 +142,7 @@ public class RENBENORDiagramEditorUtil {
 	}
 
 	/**
-	 * Copies the components, interfaces and connectors of each conceptual model into the root's
-	 * own repositories.
+	 * Copies the components, interfaces and connectors of the conceptual models.
 	 */
 	private static void copyConceptualModels(DocumentRoot root, List<URI> conceptualModels) {
 		RenbenorFactory factory = RenbenorFactory.eINSTANCE;

@@ -11,14 +11,11 @@ public class RENBENORLinkDescriptor extends RENBENORNodeDescriptor {
 
 	private final EObject myDestination;
 
-	private final IElementType myElementType;
-
 	public RENBENORLinkDescriptor(EObject source, EObject destination, EObject linkElement,
 			IElementType elementType, int linkVID) {
 		super(linkElement, linkVID);
 		mySource = source;
 		myDestination = destination;
-		myElementType = elementType;
 	}
 
 	public EObject getSource() {
@@ -27,10 +24,6 @@ public class RENBENORLinkDescriptor extends RENBENORNodeDescriptor {
 
 	public EObject getDestination() {
 		return myDestination;
-	}
-
-	public IElementType getElementType() {
-		return myElementType;
 	}
 
 	public IAdaptable getSemanticAdapter() {

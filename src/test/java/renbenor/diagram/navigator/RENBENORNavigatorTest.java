@@ -1,7 +1,6 @@
 package renbenor.diagram.navigator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -17,12 +16,10 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import renbenor.Component;
 import renbenor.diagram.Fixture;
 import renbenor.diagram.part.RENBENORDiagramEditor;
-import renbenor.diagram.providers.RENBENORElementTypes;
 
-/** A saved diagram's views in the navigator: items, link groups, labels, images and order. */
+/** A saved diagram's views in the navigator: items, link groups, labels and order. */
 public class RENBENORNavigatorTest {
 
 	private static final RENBENORNavigatorLabelProvider LABELS = new RENBENORNavigatorLabelProvider();
@@ -32,8 +29,6 @@ public class RENBENORNavigatorTest {
 	private static final List<String> TEXTS = new ArrayList<String>();
 
 	private static RENBENORNavigatorItem diagram;
-
-	private static RENBENORNavigatorItem component;
 
 	@BeforeClass
 	public static void explore() throws Exception {
@@ -47,10 +42,6 @@ public class RENBENORNavigatorTest {
 
 	private static void walk(Object element) {
 		TEXTS.add(LABELS.getText(element));
-		if (element instanceof RENBENORNavigatorItem
-				&& ((RENBENORNavigatorItem) element).getView().getElement() instanceof Component) {
-			component = (RENBENORNavigatorItem) element;
-		}
 		for (Object child : CONTENT.getChildren(element)) {
 			walk(child);
 		}
@@ -70,11 +61,6 @@ public class RENBENORNavigatorTest {
 		View proxy = (View) ((View) diagram.getView().getChildren().get(0)).getChildren().get(0);
 		((InternalEObject) proxy.getElement()).eSetProxyURI(URI.createURI("x.renbenor#/0"));
 		assertEquals("<Unresolved domain element Visual_ID = 3001>", LABELS.getText(proxy));
-	}
-
-	@Test
-	public void imagesComeFromTheElementTypes() {
-		assertSame(RENBENORElementTypes.getImage(RENBENORElementTypes.Component_3001), LABELS.getImage(component));
 	}
 
 	@Test

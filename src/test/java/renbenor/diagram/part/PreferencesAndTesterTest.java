@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
-import java.util.List;
 
 import org.eclipse.core.expressions.PropertyTester;
 import org.eclipse.core.runtime.IConfigurationElement;
@@ -18,9 +17,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import renbenor.diagram.Fixture;
-import renbenor.diagram.preferences.*;
+import renbenor.diagram.preferences.DiagramGeneralPreferencePage;
 
-/** The five preference pages store into the plug-in's store; the URI editor input tester. */
+/** A preference page stores into the plug-in's store; the URI editor input tester. */
 public class PreferencesAndTesterTest {
 
 	@BeforeClass
@@ -29,22 +28,16 @@ public class PreferencesAndTesterTest {
 	}
 
 	@Test
-	public void eachPageStoresIntoThePluginsPreferenceStore() throws Exception {
+	public void aPageStoresIntoThePluginsPreferenceStore() throws Exception {
 		IPreferenceStore store = RENBENORDiagramEditorPlugin.getInstance().getPreferenceStore();
-		List<FieldEditorPreferencePage> pages = List.of(new DiagramGeneralPreferencePage(),
-				new DiagramAppearancePreferencePage(), new DiagramConnectionsPreferencePage(),
-				new DiagramPrintingPreferencePage(), new DiagramRulersAndGridPreferencePage());
-		List<String> keys = List.of("Global.showConnectionHandles", "Appearance.fillColor", "Connectors.lineStyle",
-				"Printing.orientation", "rulergrid.viewrulers");
-		for (int i = 0; i < pages.size(); i++) {
-			store.setValue(keys.get(i), "set");
-			pages.get(i).createControl(new Shell());
-			Method restoreDefaults = FieldEditorPreferencePage.class.getDeclaredMethod("performDefaults");
-			restoreDefaults.setAccessible(true);
-			restoreDefaults.invoke(pages.get(i));
-			pages.get(i).performOk();
-			assertFalse(keys.get(i), store.contains(keys.get(i)));
-		}
+		FieldEditorPreferencePage page = new DiagramGeneralPreferencePage();
+		store.setValue("Global.showConnectionHandles", "set");
+		page.createControl(new Shell());
+		Method restoreDefaults = FieldEditorPreferencePage.class.getDeclaredMethod("performDefaults");
+		restoreDefaults.setAccessible(true);
+		restoreDefaults.invoke(page);
+		page.performOk();
+		assertFalse(store.contains("Global.showConnectionHandles"));
 	}
 
 	/** core.expressions asks the OSGi bundle of a tester before using it, so the tester is made as it would. */

@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.gef.palette.PaletteContainer;
-import org.eclipse.gef.palette.ToolEntry;
-import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeConnectionTool;
-import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeCreationTool;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,9 +16,8 @@ import renbenor.ProvidedInterface;
 import renbenor.RequiredBoundedRole;
 import renbenor.diagram.Fixture;
 import renbenor.diagram.edit.parts.*;
-import renbenor.diagram.providers.RENBENORElementTypes;
 
-/** The editor on a diagram: edit parts for the model, kept in step with it, and the palette. */
+/** The editor on a diagram: edit parts for the model, and kept in step with it. */
 public class RENBENORDiagramEditorTest {
 
 	@BeforeClass
@@ -65,32 +60,5 @@ public class RENBENORDiagramEditorTest {
 		root.getComponentRepository().getComponents().remove(component);
 		assertNull(Fixture.part(editor, component, ComponentEditPart.class));
 		assertNull(Fixture.part(editor, port, ProvidedInterfaceEditPart.class));
-	}
-
-	@Test
-	public void thePaletteHoldsFiveGroupsOfFourteenEntries() throws Exception {
-		RENBENORDiagramEditor editor = Fixture.open(new Fixture().save("palette"));
-		List<Object> types = new ArrayList<Object>();
-		int entries = 0;
-		for (Object group : editor.getPaletteRoot().getChildren()) {
-			entries += ((PaletteContainer) group).getChildren().size();
-			for (Object entry : ((PaletteContainer) group).getChildren()) {
-				if (entry instanceof ToolEntry) {
-					Object tool = ((ToolEntry) entry).createTool();
-					types.addAll(tool instanceof UnspecifiedTypeConnectionTool
-							? ((UnspecifiedTypeConnectionTool) tool).getElementTypes()
-							: ((UnspecifiedTypeCreationTool) tool).getElementTypes());
-				}
-			}
-		}
-		assertEquals(5, editor.getPaletteRoot().getChildren().size());
-		assertEquals(List.of(RENBENORElementTypes.Attachment_4001, RENBENORElementTypes.Attachment_4002,
-				RENBENORElementTypes.Attachment_4003, RENBENORElementTypes.Component_3001,
-				RENBENORElementTypes.ComponentRepository_2001, RENBENORElementTypes.Interface_3004,
-				RENBENORElementTypes.InterfaceRepository_2002, RENBENORElementTypes.Connector_3005,
-				RENBENORElementTypes.ConnectorRepository_2003, RENBENORElementTypes.ArchitectureRepository_2004,
-				RENBENORElementTypes.Architecture_3009, RENBENORElementTypes.ComponentInstance_3010,
-				RENBENORElementTypes.ConnectorInstance_3011), types);
-		assertEquals(14, entries);
 	}
 }

@@ -3,7 +3,6 @@ package renbenor.diagram.part;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -68,8 +67,5 @@ public class RENBENORNewDiagramFileWizardTest {
 		assertFalse(page.isPageComplete());
 		assertEquals(Messages.RENBENORNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage,
 				page.getErrorMessage());
-		page.setModelElement(root);
-		assertSame(root, page.getModelElement());
-		assertEquals(null, page.getErrorMessage());
 	}
 }

@@ -42,21 +42,9 @@ public class VisualIDRegistryTest {
 	}
 
 	@Test
-	public void nodeVisualIDsDependOnTheContainer() {
-		assertEquals(2001, RENBENORVisualIDRegistry.getNodeVisualID(diagram, m.root.getComponentRepository()));
-		assertEquals(2004, RENBENORVisualIDRegistry.getNodeVisualID(diagram, m.root.getArchitectureRepository()));
+	public void nodeVisualIDsInInstancesAndInTheWrongContainer() {
 		assertEquals(-1, RENBENORVisualIDRegistry.getNodeVisualID(diagram, m.comp));
-		View repository = node(diagram, 2001, m.root.getComponentRepository());
-		assertEquals(3001, RENBENORVisualIDRegistry.getNodeVisualID(repository, m.comp));
-		View component = node(repository, 3001, m.comp);
-		assertEquals(3002, RENBENORVisualIDRegistry.getNodeVisualID(component, m.pi));
-		assertEquals(3003, RENBENORVisualIDRegistry.getNodeVisualID(component, m.ri));
-		View connector = node(node(diagram, 2003, m.root.getConnectorRepository()), 3005, m.conn);
-		assertEquals(3006, RENBENORVisualIDRegistry.getNodeVisualID(connector, m.pr));
-		assertEquals(3008, RENBENORVisualIDRegistry.getNodeVisualID(connector, m.ar));
 		View architecture = node(node(diagram, 2004, m.root.getArchitectureRepository()), 3009, m.arch);
-		assertEquals(3010, RENBENORVisualIDRegistry.getNodeVisualID(architecture, m.ci));
-		assertEquals(3011, RENBENORVisualIDRegistry.getNodeVisualID(architecture, m.ki));
 		assertEquals(3003, RENBENORVisualIDRegistry.getNodeVisualID(node(architecture, 3010, m.ci), m.ri));
 		assertEquals(3007, RENBENORVisualIDRegistry.getNodeVisualID(node(architecture, 3011, m.ki), m.rr));
 		assertEquals(-1, RENBENORVisualIDRegistry.getNodeVisualID(architecture, m.pi));

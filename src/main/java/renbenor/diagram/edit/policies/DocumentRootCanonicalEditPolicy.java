@@ -25,17 +25,10 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
 
-/**
- * Keeps the repository views of the diagram, and its attachment edges, in step with the model.
- */
 public class DocumentRootCanonicalEditPolicy extends CanonicalEditPolicy {
 
 	Set myFeaturesToSynchronize;
 
-	/**
-	 * A fresh list is built on each call, so callers can change it without touching the updater's
-	 * descriptors.
-	 */
 	protected List getSemanticChildrenList() {
 		View viewObject = (View) getHost().getModel();
 		List result = new LinkedList();
@@ -46,10 +39,6 @@ public class DocumentRootCanonicalEditPolicy extends CanonicalEditPolicy {
 		return result;
 	}
 
-	/**
-	 * Only views of the listed visual IDs can be orphaned; views of any other ID are kept even
-	 * without a semantic element.
-	 */
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = RENBENORVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
@@ -70,7 +59,6 @@ public class DocumentRootCanonicalEditPolicy extends CanonicalEditPolicy {
 	}
 
 	protected Set getFeaturesToSynchronize() {
-		// Built once on first use; setting any of the four repositories triggers the refresh.
 		if (myFeaturesToSynchronize == null) {
 			myFeaturesToSynchronize = new HashSet();
 			myFeaturesToSynchronize.add(RenbenorPackage.eINSTANCE.getDocumentRoot_ComponentRepository());
@@ -81,18 +69,11 @@ public class DocumentRootCanonicalEditPolicy extends CanonicalEditPolicy {
 		return myFeaturesToSynchronize;
 	}
 
-	/**
-	 * After the repository views, the links are brought in step with the model.
-	 */
 	protected void refreshSemantic() {
 		super.refreshSemantic();
 		refreshConnections();
 	}
 
-	/**
-	 * Keeps the edges whose element, ends and visual ID match a link the updater finds, deletes
-	 * the others and creates edges for the links that have none.
-	 */
 	private void refreshConnections() {
 		Map domain2NotationMap = new HashMap();
 		Collection linkDescriptors = collectAllLinks(getDiagram(), domain2NotationMap);
@@ -124,10 +105,6 @@ public class DocumentRootCanonicalEditPolicy extends CanonicalEditPolicy {
 		createConnections(linkDescriptors, domain2NotationMap);
 	}
 
-	/**
-	 * The links contained in the view and in the views below it; each element is mapped to the
-	 * last of its views met.
-	 */
 	private Collection collectAllLinks(View view, Map domain2NotationMap) {
 		if (!DocumentRootEditPart.MODEL_ID.equals(RENBENORVisualIDRegistry.getModelID(view))) {
 			return Collections.EMPTY_LIST;
@@ -145,9 +122,6 @@ public class DocumentRootCanonicalEditPolicy extends CanonicalEditPolicy {
 		return result;
 	}
 
-	/**
-	 * An edge is made for each link whose ends both have a view.
-	 */
 	private void createConnections(Collection linkDescriptors, Map domain2NotationMap) {
 		for (Iterator linkDescriptorsIterator = linkDescriptors.iterator(); linkDescriptorsIterator.hasNext();) {
 			final RENBENORLinkDescriptor nextLinkDescriptor = (RENBENORLinkDescriptor) linkDescriptorsIterator.next();

@@ -3,6 +3,4 @@ package org.eclipse.ui;
 
 public interface IEditorPart extends IWorkbenchPart {
 	void init(IEditorSite site, IEditorInput input) throws PartInitException;
-
-	IEditorInput getEditorInput();
 }

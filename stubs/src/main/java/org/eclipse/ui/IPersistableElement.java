@@ -1,8 +1,5 @@
-// Stand-in for the Eclipse workbench (needs OSGi): only what this plug-in calls.
+// Stand-in for the Eclipse workbench (needs OSGi): the type EMF's URI editor input implements.
 package org.eclipse.ui;
 
 public interface IPersistableElement {
-	String getFactoryId();
-
-	void saveState(IMemento memento);
 }

@@ -1,10 +1,6 @@
 // Stand-in for the Eclipse workbench (needs OSGi): only what this plug-in calls.
 package org.eclipse.ui;
 
-import org.eclipse.swt.widgets.Display;
-
 public interface IWorkbench {
 	IWorkbenchWindow getActiveWorkbenchWindow();
-
-	Display getDisplay();
 }

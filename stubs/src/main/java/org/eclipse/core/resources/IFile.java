@@ -12,11 +12,7 @@ public interface IFile {
 
 	String getName();
 
-	String getFileExtension();
-
 	boolean exists();
 
 	void setCharset(String charset, IProgressMonitor monitor) throws CoreException;
-
-	String getCharset();
 }

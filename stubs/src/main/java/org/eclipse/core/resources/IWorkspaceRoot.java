@@ -10,7 +10,5 @@ public interface IWorkspaceRoot {
 
 	IFile getFile(IPath path);
 
-	IPath getLocation();
-
 	List<IFile> findFiles(String extension);
 }

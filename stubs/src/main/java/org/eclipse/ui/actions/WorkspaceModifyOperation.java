@@ -10,10 +10,7 @@ import org.eclipse.core.runtime.jobs.ISchedulingRule;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 
 public abstract class WorkspaceModifyOperation implements IRunnableWithProgress {
-	protected final ISchedulingRule rule;
-
 	protected WorkspaceModifyOperation(ISchedulingRule rule) {
-		this.rule = rule;
 	}
 
 	protected abstract void execute(IProgressMonitor monitor) throws CoreException, InvocationTargetException, InterruptedException;

@@ -51,11 +51,6 @@ public class ElementListSelectionDialog extends Dialog {
 	}
 
 	@Override
-	protected boolean isResizable() {
-		return true;
-	}
-
-	@Override
 	protected Control createDialogArea(Composite parent) {
 		Composite area = (Composite) super.createDialogArea(parent);
 		new Label(area, SWT.WRAP).setText(message == null ? "" : message);
@@ -72,10 +67,6 @@ public class ElementListSelectionDialog extends Dialog {
 	protected void okPressed() {
 		result = ((IStructuredSelection) viewer.getSelection()).toArray();
 		super.okPressed();
-	}
-
-	public Object[] getResult() {
-		return result;
 	}
 
 	public Object getFirstResult() {

@@ -24,10 +24,6 @@ public class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage {
 		this.display = display;
 	}
 
-	public Display getDisplay() {
-		return display;
-	}
-
 	public IWorkbenchWindow getActiveWorkbenchWindow() {
 		return this;
 	}

@@ -2,8 +2,6 @@
 package org.eclipse.ui.plugin;
 
 import java.net.URL;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.core.runtime.ILog;
 import org.eclipse.core.runtime.ILogListener;
@@ -50,22 +48,18 @@ public abstract class AbstractUIPlugin implements BundleActivator {
 	public synchronized ILog getLog() {
 		if (log == null)
 			log = new ILog() {
-				private final List<ILogListener> listeners = new CopyOnWriteArrayList<>();
-
 				public void log(IStatus status) {
 					System.err.println(status);
 					if (status.getException() != null)
 						status.getException().printStackTrace();
-					for (ILogListener l : listeners)
-						l.logging(status, status.getPlugin());
 				}
 
 				public void addLogListener(ILogListener listener) {
-					listeners.add(listener);
+					throw new UnsupportedOperationException("The stand-in log prints only");
 				}
 
 				public void removeLogListener(ILogListener listener) {
-					listeners.remove(listener);
+					throw new UnsupportedOperationException("The stand-in log prints only");
 				}
 
 				public Bundle getBundle() {

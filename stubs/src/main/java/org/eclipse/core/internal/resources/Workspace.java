@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -19,7 +17,6 @@ import org.eclipse.core.runtime.Path;
 
 public class Workspace implements IWorkspace, IWorkspaceRoot {
 	private final File folder;
-	final Map<IPath, String> charsets = new ConcurrentHashMap<>();
 
 	public Workspace(File folder) {
 		this.folder = folder.getAbsoluteFile();
@@ -29,7 +26,7 @@ public class Workspace implements IWorkspace, IWorkspaceRoot {
 		return this;
 	}
 
-	public IPath getLocation() {
+	IPath getLocation() {
 		return Path.fromOSString(folder.getPath());
 	}
 

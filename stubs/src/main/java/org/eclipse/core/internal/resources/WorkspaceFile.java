@@ -29,25 +29,14 @@ class WorkspaceFile implements IFile {
 		return path.lastSegment();
 	}
 
-	public String getFileExtension() {
-		return path.getFileExtension();
-	}
-
 	public boolean exists() {
 		return getLocation().toFile().isFile();
 	}
 
+	// The stand-in keeps no charsets.
 	public void setCharset(String charset, IProgressMonitor monitor) throws CoreException {
 		if (!exists())
 			throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.core.resources", "Resource '" + path + "' does not exist."));
-		if (charset == null)
-			workspace.charsets.remove(path);
-		else
-			workspace.charsets.put(path, charset);
-	}
-
-	public String getCharset() {
-		return workspace.charsets.getOrDefault(path, "UTF-8");
 	}
 
 	public boolean equals(Object o) {

@@ -2,6 +2,4 @@
 package org.eclipse.ui.views.properties;
 
 public interface IPropertySourceProvider {
-
-	IPropertySource getPropertySource(Object object);
 }

@@ -37,27 +37,19 @@ import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IWorkbenchPartSite;
 import org.eclipse.ui.PartInitException;
 
-/**
- * Loads the diagram of its URI editor input, with its model, in one editing domain, and shows
- * a GEF viewer of the diagram's edit parts beside a tree of the palette root.
- */
+/** A GEF viewer of the diagram of its URI editor input, beside a tree of the palette. */
 public abstract class DiagramDocumentEditor implements IEditorPart {
 
 	private IEditorSite site;
-
-	private IEditorInput input;
 
 	private TransactionalEditingDomain editingDomain;
 
 	private Diagram diagram;
 
-	private PaletteRoot paletteRoot;
-
 	private GraphicalViewer viewer;
 
 	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
 		this.site = site;
-		this.input = input;
 		editingDomain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 		try {
 			Resource resource = editingDomain.getResourceSet().getResource(((URIEditorInput) input).getURI(), true);
@@ -76,7 +68,7 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 
 	public void createPartControl(Composite parent) {
 		SashForm sash = new SashForm(parent, SWT.HORIZONTAL);
-		paletteRoot = createPaletteRoot(new PaletteRoot());
+		PaletteRoot paletteRoot = createPaletteRoot(new PaletteRoot());
 		TreeViewer paletteTree = new TreeViewer(sash);
 		LocalResourceManager images = new LocalResourceManager(JFaceResources.getResources(), paletteTree.getTree());
 		paletteTree.setContentProvider(new ITreeContentProvider() {
@@ -118,8 +110,7 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 		viewer.setProperty(PreferencesHint.class.getName(), getPreferencesHint());
 		new EditDomain().addViewer(viewer);
 		viewer.setContents(diagram);
-		// Once every part is active, the diagram is refreshed again, so that what links the
-		// views made by nested parts is shown too.
+		// Again once every part is active, for the links between views made by nested parts.
 		CanonicalEditPolicy canonical = (CanonicalEditPolicy) getDiagramEditPart().getEditPolicy(
 				EditPolicyRoles.CANONICAL_ROLE);
 		if (canonical != null) {
@@ -134,10 +125,6 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 
 	protected PreferencesHint getPreferencesHint() {
 		return null;
-	}
-
-	public PaletteRoot getPaletteRoot() {
-		return paletteRoot;
 	}
 
 	public GraphicalViewer getDiagramGraphicalViewer() {
@@ -156,15 +143,10 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 		return editingDomain;
 	}
 
-	public IEditorInput getEditorInput() {
-		return input;
-	}
-
 	public IWorkbenchPartSite getSite() {
 		return site;
 	}
 
-	/** Saves the diagram and its model; the files that did not change are left as they are. */
 	public void doSave(IProgressMonitor monitor) {
 		for (Object resource : editingDomain.getResourceSet().getResources()) {
 			try {
@@ -176,7 +158,7 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 		}
 	}
 
-	/** Closing the window saves, as the IDE does when its prompt is answered with Yes. */
+	/** Closing the window saves. */
 	public void dispose() {
 		if (viewer != null && viewer.getContents() != null) {
 			viewer.getContents().deactivate();

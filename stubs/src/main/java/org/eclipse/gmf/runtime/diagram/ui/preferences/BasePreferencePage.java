@@ -6,16 +6,11 @@ import org.eclipse.jface.preference.ColorFieldEditor;
 import org.eclipse.jface.preference.FieldEditorPreferencePage;
 import org.eclipse.jface.preference.IntegerFieldEditor;
 import org.eclipse.jface.preference.RadioGroupFieldEditor;
-import org.eclipse.ui.IWorkbench;
-import org.eclipse.ui.IWorkbenchPreferencePage;
 
 // Field editors are bound to the page's own store (the one given by setPreferenceStore).
-abstract class BasePreferencePage extends FieldEditorPreferencePage implements IWorkbenchPreferencePage {
+abstract class BasePreferencePage extends FieldEditorPreferencePage {
 	BasePreferencePage() {
 		super(GRID);
-	}
-
-	public void init(IWorkbench workbench) {
 	}
 
 	void bool(String key, String label) {

@@ -13,8 +13,4 @@ public class UnspecifiedTypeConnectionTool extends ConnectionCreationTool {
 	public UnspecifiedTypeConnectionTool(List elementTypes) {
 		this.elementTypes = elementTypes;
 	}
-
-	public List getElementTypes() {
-		return elementTypes;
-	}
 }

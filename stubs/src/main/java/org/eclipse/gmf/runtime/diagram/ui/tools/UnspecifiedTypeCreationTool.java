@@ -13,8 +13,4 @@ public class UnspecifiedTypeCreationTool extends CreationTool {
 	public UnspecifiedTypeCreationTool(List elementTypes) {
 		this.elementTypes = elementTypes;
 	}
-
-	public List getElementTypes() {
-		return elementTypes;
-	}
 }

@@ -16,10 +16,6 @@ public class GetIconOperation implements IOperation {
 		this.flags = flags;
 	}
 
-	public IAdaptable getHint() {
-		return hint;
-	}
-
 	public Object execute(IProvider provider) {
 		return ((IIconProvider) provider).getIcon(hint, flags);
 	}

@@ -9,19 +9,12 @@ public abstract class EditElementCommand extends AbstractTransactionalCommand {
 
 	private final EObject elementToEdit;
 
-	private final IEditCommandRequest request;
-
 	protected EditElementCommand(String label, EObject elementToEdit, IEditCommandRequest request) {
 		super(request.getEditingDomain(), label, null);
 		this.elementToEdit = elementToEdit;
-		this.request = request;
 	}
 
 	public EObject getElementToEdit() {
 		return elementToEdit;
-	}
-
-	public IEditCommandRequest getRequest() {
-		return request;
 	}
 }
