@@ -1,12 +1,18 @@
 package renbenor.diagram.part;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeRequest;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Menu;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -16,8 +22,9 @@ import renbenor.ProvidedInterface;
 import renbenor.RequiredBoundedRole;
 import renbenor.diagram.Fixture;
 import renbenor.diagram.edit.parts.*;
+import renbenor.diagram.providers.RENBENORElementTypes;
 
-/** The editor on a diagram: edit parts for the model, and kept in step with it. */
+/** The editor on a diagram: edit parts for the model, kept in step with it; palette tools and popup menu. */
 public class RENBENORDiagramEditorTest {
 
 	@BeforeClass
@@ -60,5 +67,38 @@ public class RENBENORDiagramEditorTest {
 		root.getComponentRepository().getComponents().remove(component);
 		assertNull(Fixture.part(editor, component, ComponentEditPart.class));
 		assertNull(Fixture.part(editor, port, ProvidedInterfaceEditPart.class));
+	}
+
+	@Test
+	public void aPaletteToolsCreateRequestAddsTheElementAndItsViewAndASingleRepositoryOnlyOnce() throws Exception {
+		Fixture f = new Fixture();
+		f.root.setInterfaceRepository(null);
+		RENBENORDiagramEditor editor = Fixture.open(f.save("create"));
+		DocumentRoot root = (DocumentRoot) editor.getDiagram().getElement();
+		CommandStack stack = editor.getDiagramGraphicalViewer().getEditDomain().getCommandStack();
+		stack.execute(Fixture.part(editor, root.getComponentRepository(), ComponentRepositoryEditPart.class).getCommand(
+				new CreateUnspecifiedTypeRequest(List.of(RENBENORElementTypes.Component_3001))));
+		assertNotNull(Fixture.part(editor, root.getComponentRepository().getComponents().get(1), ComponentEditPart.class));
+		CreateUnspecifiedTypeRequest repository = new CreateUnspecifiedTypeRequest(
+				List.of(RENBENORElementTypes.InterfaceRepository_2002));
+		stack.execute(editor.getDiagramEditPart().getCommand(repository));
+		assertNotNull(Fixture.part(editor, root.getInterfaceRepository(), InterfaceRepositoryEditPart.class));
+		assertNull(editor.getDiagramEditPart().getCommand(repository));
+	}
+
+	@Test
+	public void thePopupMenuShowsTheProvidersTypesWithIconsAndCreatesOne() throws Exception {
+		RENBENORDiagramEditor editor = Fixture.open(new Fixture().save("popup"));
+		Component component = ((DocumentRoot) editor.getDiagram().getElement()).getComponentRepository()
+				.getComponents().get(0);
+		editor.getDiagramGraphicalViewer().select(Fixture.part(editor, component, ComponentEditPart.class));
+		Menu menu = editor.getDiagramGraphicalViewer().getControl().getMenu();
+		menu.notifyListeners(SWT.Show, new Event());
+		assertEquals("ProvidedInterface", menu.getItem(0).getText());
+		assertEquals("RequiredInterface", menu.getItem(1).getText());
+		assertNotNull(menu.getItem(0).getImage());
+		menu.getItem(0).notifyListeners(SWT.Selection, new Event());
+		assertTrue(component.getInterface().get(2) instanceof ProvidedInterface);
+		assertNotNull(Fixture.part(editor, component.getInterface().get(2), ProvidedInterfaceEditPart.class));
 	}
 }

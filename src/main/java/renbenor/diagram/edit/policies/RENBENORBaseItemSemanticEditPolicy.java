@@ -37,10 +37,15 @@ public class RENBENORBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	}
 
 	/**
-	 * A destroy request also deletes the host's view.
+	 * Where the switch gives no command, the context element type's edit helper answers. A destroy
+	 * request also deletes the host's view.
 	 */
 	protected Command getSemanticCommand(IEditCommandRequest request) {
 		Command semanticCommand = getSemanticCommandSwitch(request);
+		if (semanticCommand == null) {
+			ICommand command = myElementType.getEditCommand(request);
+			semanticCommand = command == null ? null : getGEFWrapper(command);
+		}
 		if (request instanceof DestroyElementRequest) {
 			return addDeleteViewCommand(semanticCommand, (DestroyElementRequest) request);
 		}

@@ -10,13 +10,18 @@ import java.util.List;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.gef.requests.GroupRequest;
+import org.eclipse.gef.requests.ReconnectRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
-import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.ui.services.modelingassistant.ModelingAssistantService;
+import org.eclipse.gmf.runtime.notation.Edge;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +32,7 @@ import renbenor.diagram.edit.parts.*;
 import renbenor.diagram.part.RENBENORDiagramEditor;
 import renbenor.diagram.providers.RENBENORElementTypes;
 
-/** Reorienting and deleting attachments through the edit parts, and the modeling assistant. */
+/** Dragging attachment ends and deleting, through the requests GEF's tools send; the modeling assistant. */
 public class AttachmentEditTest {
 
 	private static int count;
@@ -86,22 +91,33 @@ public class AttachmentEditTest {
 				oldEnd, direction));
 	}
 
+	private Command reconnect(Attachment link, EObject newEnd, Class<?> type, String end) {
+		ReconnectRequest request = new ReconnectRequest(end);
+		request.setConnectionEditPart((ConnectionEditPart) part(link, AttachmentEditPart.class));
+		request.setTargetEditPart(part(newEnd, type));
+		return request.getTarget().getCommand(request);
+	}
+
+	private CommandStack stack() {
+		return editor.getDiagramGraphicalViewer().getEditDomain().getCommandStack();
+	}
+
 	@Test
-	public void retargetingAProvidedAttachmentFollowsTheNewRoleAndInterface() {
+	public void draggingAnAttachmentsEndsMovesTheModelEndsTheInstancesAndTheEdge() {
 		Attachment link = attachment();
+		Edge edge = (Edge) part(link, AttachmentEditPart.class).getModel();
 		ProvidedBoundedRole role = (ProvidedBoundedRole) connector(1).getRole().get(0);
-		Command command = reorient(link, link.getProvidedRole(), role, ReorientRelationshipRequest.REORIENT_TARGET,
-				ProvidedBoundedRoleEditPart.class);
-		editor.getDiagramGraphicalViewer().getEditDomain().getCommandStack().execute(command);
+		stack().execute(reconnect(link, role, ProvidedBoundedRoleEditPart.class, RequestConstants.REQ_RECONNECT_TARGET));
 		assertSame(role, link.getProvidedRole());
 		assertSame(arch.getConnectorInstances().get(1), link.getConnector());
+		assertSame(role, edge.getTarget().getElement());
 		ProvidedInterface port = (ProvidedInterface) component(1).getInterface().get(0);
-		reorient(link, link.getProvidedInterface(), port, ReorientRelationshipRequest.REORIENT_SOURCE,
-				ProvidedInterfaceEditPart.class).execute();
+		stack().execute(reconnect(link, port, ProvidedInterfaceEditPart.class, RequestConstants.REQ_RECONNECT_SOURCE));
 		assertSame(port, link.getProvidedInterface());
 		assertSame(arch.getComponentInstances().get(1), link.getComponent());
-		assertFalse(reorient(link, role, connector(0).getRole().get(1), ReorientRelationshipRequest.REORIENT_TARGET,
-				RequiredBoundedRoleEditPart.class).canExecute());
+		assertSame(port, edge.getSource().getElement());
+		assertFalse(reconnect(link, connector(0).getRole().get(1), RequiredBoundedRoleEditPart.class,
+				RequestConstants.REQ_RECONNECT_TARGET).canExecute());
 	}
 
 	@Test
@@ -131,36 +147,29 @@ public class AttachmentEditTest {
 	}
 
 	@Test
-	public void deletingTheEdgeDestroysTheAttachmentAndTheEdge() {
-		Attachment link = attachment();
-		EditPart edge = part(link, AttachmentEditPart.class);
-		command(edge, new DestroyElementRequest(editor.getEditingDomain(), link, false)).execute();
+	public void deleteRemovesAnAttachmentOrAShapeWithItsViews() {
+		GroupRequest delete = new GroupRequest(RequestConstants.REQ_DELETE);
+		stack().execute(part(attachment(), AttachmentEditPart.class).getCommand(delete));
 		assertEquals(0, arch.getAttachments().size());
 		assertEquals(0, editor.getDiagram().getEdges().size());
+		Component component = component(1);
+		stack().execute(part(component, ComponentEditPart.class).getCommand(delete));
+		assertNull(component.eContainer());
+		assertNull(part(component, ComponentEditPart.class));
 		editor.doSave(null);
 		DocumentRoot saved = (DocumentRoot) new ResourceSetImpl().getResource(arch.eResource().getURI(), true)
 				.getContents().get(0);
 		assertEquals(0, saved.getArchitectureRepository().getArchitectures().get(0).getAttachments().size());
+		assertEquals(1, saved.getComponentRepository().getComponents().size());
 	}
 
 	@Test
-	public void theModelingAssistantOffersTheTypesOfEachEditPart() {
+	public void theModelingAssistantOffersTheRelationshipTypesOfTheEnds() {
 		ModelingAssistantService service = ModelingAssistantService.getInstance();
-		DocumentRoot root = (DocumentRoot) editor.getDiagram().getElement();
-		assertEquals(List.of(RENBENORElementTypes.Component_3001), service.getTypesForPopupBar(
-				(IAdaptable) part(root.getComponentRepository(), ComponentRepositoryEditPart.class)));
-		assertEquals(List.of(RENBENORElementTypes.ProvidedInterface_3002, RENBENORElementTypes.RequiredInterface_3003),
-				service.getTypesForPopupBar((IAdaptable) part(component(0), ComponentEditPart.class)));
 		assertEquals(List.of(RENBENORElementTypes.Attachment_4001, RENBENORElementTypes.Attachment_4003),
 				service.getRelTypesOnSource((IAdaptable) part(component(0).getInterface().get(0),
 						ProvidedInterfaceEditPart.class)));
 		assertEquals(List.of(RENBENORElementTypes.Attachment_4003), service.getRelTypesOnTarget(
 				(IAdaptable) part(connector(0).getRole().get(2), AspectualRoleEditPart.class)));
-		assertEquals(List.of(), service.getTypesForPopupBar(new IAdaptable() {
-
-			public <T> T getAdapter(Class<T> adapter) {
-				return null;
-			}
-		}));
 	}
 }

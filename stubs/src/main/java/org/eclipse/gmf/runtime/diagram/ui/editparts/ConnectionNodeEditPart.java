@@ -4,7 +4,9 @@ package org.eclipse.gmf.runtime.diagram.ui.editparts;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.PolygonDecoration;
 import org.eclipse.draw2d.PolylineConnection;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
+import org.eclipse.gef.editpolicies.ConnectionEndpointEditPolicy;
 import org.eclipse.gmf.runtime.notation.View;
 
 /** The part of a notation edge, drawn as an arrow from its source to its target. */
@@ -23,6 +25,7 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 	}
 
 	protected void createDefaultEditPolicies() {
+		installEditPolicy(EditPolicy.CONNECTION_ENDPOINTS_ROLE, new ConnectionEndpointEditPolicy());
 	}
 
 	protected IFigure createFigure() {

@@ -6,4 +6,6 @@ public interface EditPolicyRoles {
 	String SEMANTIC_ROLE = "SemanticPolicy";
 
 	String CANONICAL_ROLE = "Canonical";
+
+	String CREATION_ROLE = "CreationPolicy";
 }

@@ -3,7 +3,9 @@ package org.eclipse.gmf.runtime.diagram.ui.tools;
 
 import java.util.List;
 
+import org.eclipse.gef.Request;
 import org.eclipse.gef.tools.CreationTool;
+import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeRequest;
 
 /** GEF's creation tool, for one of the given element types. */
 public class UnspecifiedTypeCreationTool extends CreationTool {
@@ -12,5 +14,14 @@ public class UnspecifiedTypeCreationTool extends CreationTool {
 
 	public UnspecifiedTypeCreationTool(List elementTypes) {
 		this.elementTypes = elementTypes;
+	}
+
+	protected Request createTargetRequest() {
+		return new CreateUnspecifiedTypeRequest(elementTypes);
+	}
+
+	// The new view comes from the canonical policies, so there is no new object to select.
+	protected void performCreation(int button) {
+		executeCurrentCommand();
 	}
 }

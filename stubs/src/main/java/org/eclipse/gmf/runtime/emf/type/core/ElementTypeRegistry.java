@@ -9,6 +9,12 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.commands.CreateElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 /**
  * The element types contributed to org.eclipse.gmf.runtime.emf.type.core.elementTypes:
@@ -91,6 +97,14 @@ public class ElementTypeRegistry {
 
 		public EClass getEClass() {
 			return eClass;
+		}
+
+		/** The default edit helper's command: create in a containment of the container, or destroy. */
+		public ICommand getEditCommand(IEditCommandRequest request) {
+			if (request instanceof CreateElementRequest) {
+				return new CreateElementCommand((CreateElementRequest) request);
+			}
+			return request instanceof DestroyElementRequest ? new DestroyElementCommand((DestroyElementRequest) request) : null;
 		}
 
 		public <T> T getAdapter(Class<T> adapter) {

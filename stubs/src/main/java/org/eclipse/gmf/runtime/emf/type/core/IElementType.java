@@ -3,6 +3,8 @@ package org.eclipse.gmf.runtime.emf.type.core;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 public interface IElementType extends IAdaptable {
 
@@ -11,4 +13,6 @@ public interface IElementType extends IAdaptable {
 	String getDisplayName();
 
 	EClass getEClass();
+
+	ICommand getEditCommand(IEditCommandRequest request);
 }
