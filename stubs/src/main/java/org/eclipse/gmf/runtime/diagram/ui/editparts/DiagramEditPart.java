@@ -20,6 +20,7 @@ public abstract class DiagramEditPart extends GraphicalEditPart {
 
 	protected IFigure createFigure() {
 		FreeformLayer layer = new FreeformLayer();
+		layer.setOpaque(true); // so that a click beside the nodes reaches the diagram
 		layer.setLayoutManager(new FreeformLayout() {
 
 			public void layout(IFigure container) {
