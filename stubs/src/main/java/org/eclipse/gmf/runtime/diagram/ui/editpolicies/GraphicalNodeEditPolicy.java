@@ -23,9 +23,9 @@ public class GraphicalNodeEditPolicy extends org.eclipse.gef.editpolicies.Graphi
 
 	private Command getReorientCommand(ReconnectRequest request, final int direction) {
 		final Edge edge = (Edge) request.getConnectionEditPart().getModel();
-		final View newEnd = (View) getHost().getModel();
-		View oldEnd = direction == ReorientRelationshipRequest.REORIENT_SOURCE ? edge.getSource() : edge.getTarget();
 		IGraphicalEditPart host = (IGraphicalEditPart) getHost();
+		final View newEnd = host.getNotationView();
+		View oldEnd = direction == ReorientRelationshipRequest.REORIENT_SOURCE ? edge.getSource() : edge.getTarget();
 		Command semantic = host.getCommand(new EditCommandRequestWrapper(new ReorientRelationshipRequest(
 				host.getEditingDomain(), edge.getElement(), newEnd.getElement(), oldEnd.getElement(), direction)));
 		return semantic == null ? null : semantic.chain(new Command("Set connection ends") {

@@ -5,12 +5,9 @@ import java.util.List;
 
 import org.eclipse.gef.tools.ConnectionCreationTool;
 
-/** GEF's connection creation tool, for one of the given relationship types. */
+/** GEF's connection creation tool; the plug-in has no link create command, so the types go unused. */
 public class UnspecifiedTypeConnectionTool extends ConnectionCreationTool {
 
-	private final List elementTypes;
-
 	public UnspecifiedTypeConnectionTool(List elementTypes) {
-		this.elementTypes = elementTypes;
 	}
 }
