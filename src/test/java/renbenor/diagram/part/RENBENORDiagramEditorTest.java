@@ -16,6 +16,7 @@ import org.eclipse.swt.widgets.Menu;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import renbenor.Architecture;
 import renbenor.Component;
 import renbenor.DocumentRoot;
 import renbenor.ProvidedInterface;
@@ -84,6 +85,10 @@ public class RENBENORDiagramEditorTest {
 		stack.execute(editor.getDiagramEditPart().getCommand(repository));
 		assertNotNull(Fixture.part(editor, root.getInterfaceRepository(), InterfaceRepositoryEditPart.class));
 		assertNull(editor.getDiagramEditPart().getCommand(repository));
+		Architecture architecture = root.getArchitectureRepository().getArchitectures().get(0);
+		stack.execute(Fixture.part(editor, architecture, ArchitectureEditPart.class).getCommand(
+				new CreateUnspecifiedTypeRequest(List.of(RENBENORElementTypes.ComponentInstance_3010))));
+		assertNotNull(Fixture.part(editor, architecture.getComponentInstances().get(1), ComponentInstanceEditPart.class));
 	}
 
 	@Test

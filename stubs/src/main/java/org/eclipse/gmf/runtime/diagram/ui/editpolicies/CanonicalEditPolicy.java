@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import org.eclipse.core.runtime.ILog;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -17,6 +19,7 @@ import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.ui.plugin.AbstractUIPlugin;
 
 /**
  * Keeps the child views of its host's view in step with the semantic children: on activation
@@ -36,6 +39,10 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 
 	private EObject semanticHost;
 
+	/** The log of GMF's diagram UI plug-in. */
+	private static final ILog LOG = new AbstractUIPlugin() {
+	}.getLog();
+
 	public void activate() {
 		super.activate();
 		semanticHost = ((IGraphicalEditPart) getHost()).resolveSemanticElement();
@@ -52,8 +59,13 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 		super.deactivate();
 	}
 
+	/** A refresh that fails is logged and ends that refresh alone. */
 	public void refresh() {
-		refreshSemantic();
+		try {
+			refreshSemantic();
+		} catch (RuntimeException e) {
+			LOG.log(Status.error("Refresh of " + getHost() + " failed", e));
+		}
 	}
 
 	protected void refreshSemantic() {
