@@ -241,6 +241,9 @@ public class RENBENORDiagramUpdater {
 			return Collections.EMPTY_LIST;
 		}
 		ComponentInstance modelElement = (ComponentInstance) view.getElement();
+		if (modelElement.getComponent() == null) {
+			return Collections.EMPTY_LIST;
+		}
 		List result = new LinkedList();
 		for (Iterator it = modelElement.getComponent().getInterface().iterator(); it
 				.hasNext();) {
@@ -269,6 +272,9 @@ public class RENBENORDiagramUpdater {
 			return Collections.EMPTY_LIST;
 		}
 		ConnectorInstance modelElement = (ConnectorInstance) view.getElement();
+		if (modelElement.getConnector() == null) {
+			return Collections.EMPTY_LIST;
+		}
 		List result = new LinkedList();
 		for (Iterator it = modelElement.getConnector().getRole().iterator(); it
 				.hasNext();) {

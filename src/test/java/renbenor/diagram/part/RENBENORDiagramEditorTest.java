@@ -89,6 +89,9 @@ public class RENBENORDiagramEditorTest {
 		stack.execute(Fixture.part(editor, architecture, ArchitectureEditPart.class).getCommand(
 				new CreateUnspecifiedTypeRequest(List.of(RENBENORElementTypes.ComponentInstance_3010))));
 		assertNotNull(Fixture.part(editor, architecture.getComponentInstances().get(1), ComponentInstanceEditPart.class));
+		stack.execute(Fixture.part(editor, architecture, ArchitectureEditPart.class).getCommand(
+				new CreateUnspecifiedTypeRequest(List.of(RENBENORElementTypes.ConnectorInstance_3011))));
+		assertNotNull(Fixture.part(editor, architecture.getConnectorInstances().get(1), ConnectorInstanceEditPart.class));
 	}
 
 	@Test

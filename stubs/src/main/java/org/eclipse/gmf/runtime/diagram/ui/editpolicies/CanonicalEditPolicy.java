@@ -7,8 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import org.eclipse.core.runtime.ILog;
-import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -19,7 +17,6 @@ import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
-import org.eclipse.ui.plugin.AbstractUIPlugin;
 
 /**
  * Keeps the child views of its host's view in step with the semantic children: on activation
@@ -39,10 +36,6 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 
 	private EObject semanticHost;
 
-	/** The log of GMF's diagram UI plug-in. */
-	private static final ILog LOG = new AbstractUIPlugin() {
-	}.getLog();
-
 	public void activate() {
 		super.activate();
 		semanticHost = ((IGraphicalEditPart) getHost()).resolveSemanticElement();
@@ -59,13 +52,8 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 		super.deactivate();
 	}
 
-	/** A refresh that fails is logged and ends that refresh alone. */
 	public void refresh() {
-		try {
-			refreshSemantic();
-		} catch (RuntimeException e) {
-			LOG.log(Status.error("Refresh of " + getHost() + " failed", e));
-		}
+		refreshSemantic();
 	}
 
 	protected void refreshSemantic() {
