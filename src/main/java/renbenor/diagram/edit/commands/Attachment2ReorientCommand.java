@@ -1,6 +1,5 @@
 package renbenor.diagram.edit.commands;
 
-import renbenor.Architecture;
 import renbenor.Attachment;
 import renbenor.ComponentInstance;
 import renbenor.ConnectorInstance;
@@ -97,13 +96,11 @@ public class Attachment2ReorientCommand extends EditElementCommand {
 	
 	// Instance of the new source's component that lives in the link's architecture, or null
 	public ComponentInstance getNewComponentSource(){
-		// Stays null when no instance of the owner component belongs to an architecture with the
-		// same name as the link's container; the link then gets a null component.
+		// Stays null when no instance of the owner component belongs to the link's container; the
+		// link then gets a null component.
 		ComponentInstance compInst = null;
-		// Architectures are matched by name, not identity, so two architectures sharing a name can
-		// yield an instance from the wrong one; a null name on either side throws.
 		for (int i = 0; i < getNewSource().getOwnerComponent().getOwnerComponentInstance().size(); i++)
-			if (getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i).getOwnerArchitecture().getName().equals(((Architecture)getLink().eContainer()).getName())){
+			if (getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i).getOwnerArchitecture() == getLink().eContainer()){
 				compInst = getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i);
 				break;
 			}
@@ -112,11 +109,11 @@ public class Attachment2ReorientCommand extends EditElementCommand {
 	
 	// Instance of the new target's connector that lives in the link's architecture, or null
 	public ConnectorInstance getNewConnectorTarget(){
-		// Stays null when no instance of the owner connector is in an architecture named like the
-		// link's container, and the link's connector is then cleared.
+		// Stays null when no instance of the owner connector is in the link's container, and the
+		// link's connector is then cleared.
 		ConnectorInstance cnnInst= null;
 		for (int i = 0; i < getNewTarget().getOwnerConnector().getOwnerConnectorInstance().size(); i++)
-			if (getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i).getOwnerArchitecture().getName().equals(((Architecture)getLink().eContainer()).getName())){
+			if (getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i).getOwnerArchitecture() == getLink().eContainer()){
 				cnnInst = getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i);
 				break;
 			}

@@ -1,6 +1,5 @@
 package renbenor.diagram.edit.commands;
 
-import renbenor.Architecture;
 import renbenor.AspectualRole;
 import renbenor.Attachment;
 import renbenor.ComponentInstance;
@@ -95,13 +94,11 @@ public class Attachment3ReorientCommand extends EditElementCommand {
 	
 		// Instance of the new source's component that lives in the link's architecture, or null
 		public ComponentInstance getNewComponentSource(){
-			// Null when no instance of the new interface's owner component lies in an architecture
-			// named like the link's container; the link's component is then cleared.
+			// Null when no instance of the new interface's owner component lies in the link's
+			// container; the link's component is then cleared.
 			ComponentInstance compInst = null;
-			// Matching uses architecture names, so same-named architectures are not told apart,
-			// and a null name throws.
 			for (int i = 0; i < getNewSource().getOwnerComponent().getOwnerComponentInstance().size(); i++)
-				if (getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i).getOwnerArchitecture().getName().equals(((Architecture)getLink().eContainer()).getName())){
+				if (getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i).getOwnerArchitecture() == getLink().eContainer()){
 					compInst = getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i);
 					break;
 				}
@@ -110,11 +107,10 @@ public class Attachment3ReorientCommand extends EditElementCommand {
 		
 		// Instance of the new target's connector that lives in the link's architecture, or null
 		public ConnectorInstance getNewConnectorTarget(){
-			// Null when no instance of the role's owning connector lies in an architecture named
-			// like the link's container.
+			// Null when no instance of the role's owning connector lies in the link's container.
 			ConnectorInstance cnnInst= null;
 			for (int i = 0; i < getNewTarget().getOwnerConnector().getOwnerConnectorInstance().size(); i++)
-				if (getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i).getOwnerArchitecture().getName().equals(((Architecture)getLink().eContainer()).getName())){
+				if (getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i).getOwnerArchitecture() == getLink().eContainer()){
 					cnnInst = getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i);
 					break;
 				}

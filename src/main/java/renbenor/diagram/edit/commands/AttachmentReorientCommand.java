@@ -1,6 +1,5 @@
 package renbenor.diagram.edit.commands;
 
-import renbenor.Architecture;
 import renbenor.Attachment;
 import renbenor.ComponentInstance;
 import renbenor.ConnectorInstance;
@@ -95,13 +94,11 @@ public class AttachmentReorientCommand extends EditElementCommand {
 	
 	// Instance of the new source's component that lives in the link's architecture, or null
 	public ComponentInstance getNewComponentSource(){
-		// Null when no instance of the owner component is in an architecture whose name equals the
-		// link's container's name; the link's component is then set to null.
+		// Null when no instance of the owner component is in the link's container; the link's
+		// component is then set to null.
 		ComponentInstance compInst = null;
-		// Name-based matching cannot tell same-named architectures apart, and a null architecture
-		// name throws.
 		for (int i = 0; i < getNewSource().getOwnerComponent().getOwnerComponentInstance().size(); i++)
-			if (getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i).getOwnerArchitecture().getName().equals(((Architecture)getLink().eContainer()).getName())){
+			if (getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i).getOwnerArchitecture() == getLink().eContainer()){
 				compInst = getNewSource().getOwnerComponent().getOwnerComponentInstance().get(i);
 				break;
 			}
@@ -110,11 +107,10 @@ public class AttachmentReorientCommand extends EditElementCommand {
 	
 	// Instance of the new target's connector that lives in the link's architecture, or null
 	public ConnectorInstance getNewConnectorTarget(){
-		// Null when no instance of the bounded role's owning connector is in the same-named
-		// architecture.
+		// Null when no instance of the bounded role's owning connector is in the link's container.
 		ConnectorInstance cnnInst= null;
 		for (int i = 0; i < getNewTarget().getOwnerConnector().getOwnerConnectorInstance().size(); i++)
-			if (getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i).getOwnerArchitecture().getName().equals(((Architecture)getLink().eContainer()).getName())){
+			if (getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i).getOwnerArchitecture() == getLink().eContainer()){
 				cnnInst = getNewTarget().getOwnerConnector().getOwnerConnectorInstance().get(i);
 				break;
 			}
