@@ -1,6 +1,14 @@
 package renbenor.diagram.navigator;
 
+import renbenor.diagram.edit.parts.AspectualRoleEditPart;
+import renbenor.diagram.edit.parts.Attachment2EditPart;
+import renbenor.diagram.edit.parts.Attachment3EditPart;
+import renbenor.diagram.edit.parts.AttachmentEditPart;
 import renbenor.diagram.edit.parts.DocumentRootEditPart;
+import renbenor.diagram.edit.parts.ProvidedBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.ProvidedInterfaceEditPart;
+import renbenor.diagram.edit.parts.RequiredBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.RequiredInterfaceEditPart;
 import renbenor.diagram.part.Messages;
 import renbenor.diagram.part.RENBENORVisualIDRegistry;
 
@@ -64,40 +72,40 @@ public class RENBENORNavigatorContentProvider implements ICommonContentProvider 
 	private Object[] getViewChildren(View view, Object parentElement) {
 		Collection result = new ArrayList();
 		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case DocumentRootEditPart.VISUAL_ID:
 			result.addAll(createNavigatorItems(view.getChildren(), parentElement, false));
 			addGroup(result, Messages.NavigatorGroupName_DocumentRoot_1000_links,
 					"icons/linksNavigatorGroup.gif", parentElement, ((Diagram) view).getEdges()); //$NON-NLS-1$
 			break;
-		case 3002:
+		case ProvidedInterfaceEditPart.VISUAL_ID:
 			addGroup(result, Messages.NavigatorGroupName_ProvidedInterface_3002_outgoinglinks,
 					"icons/outgoingLinksNavigatorGroup.gif", parentElement, view.getSourceEdges()); //$NON-NLS-1$
 			break;
-		case 3003:
+		case RequiredInterfaceEditPart.VISUAL_ID:
 			addGroup(result, Messages.NavigatorGroupName_RequiredInterface_3003_outgoinglinks,
 					"icons/outgoingLinksNavigatorGroup.gif", parentElement, view.getSourceEdges()); //$NON-NLS-1$
 			break;
-		case 3006:
+		case ProvidedBoundedRoleEditPart.VISUAL_ID:
 			addGroup(result, Messages.NavigatorGroupName_ProvidedBoundedRole_3006_incominglinks,
 					"icons/incomingLinksNavigatorGroup.gif", parentElement, view.getTargetEdges()); //$NON-NLS-1$
 			break;
-		case 3007:
+		case RequiredBoundedRoleEditPart.VISUAL_ID:
 			addGroup(result, Messages.NavigatorGroupName_RequiredBoundedRole_3007_incominglinks,
 					"icons/incomingLinksNavigatorGroup.gif", parentElement, view.getTargetEdges()); //$NON-NLS-1$
 			break;
-		case 3008:
+		case AspectualRoleEditPart.VISUAL_ID:
 			addGroup(result, Messages.NavigatorGroupName_AspectualRole_3008_incominglinks,
 					"icons/incomingLinksNavigatorGroup.gif", parentElement, view.getTargetEdges()); //$NON-NLS-1$
 			break;
-		case 4001:
+		case AttachmentEditPart.VISUAL_ID:
 			addLinkEndGroups(result, (Edge) view, Messages.NavigatorGroupName_Attachment_4001_target,
 					Messages.NavigatorGroupName_Attachment_4001_source, parentElement);
 			break;
-		case 4002:
+		case Attachment2EditPart.VISUAL_ID:
 			addLinkEndGroups(result, (Edge) view, Messages.NavigatorGroupName_Attachment_4002_target,
 					Messages.NavigatorGroupName_Attachment_4002_source, parentElement);
 			break;
-		case 4003:
+		case Attachment3EditPart.VISUAL_ID:
 			addLinkEndGroups(result, (Edge) view, Messages.NavigatorGroupName_Attachment_4003_target,
 					Messages.NavigatorGroupName_Attachment_4003_source, parentElement);
 			break;

@@ -1,6 +1,25 @@
 package renbenor.diagram.navigator;
 
 import renbenor.DocumentRoot;
+import renbenor.diagram.edit.parts.ArchitectureEditPart;
+import renbenor.diagram.edit.parts.ArchitectureRepositoryEditPart;
+import renbenor.diagram.edit.parts.AspectualRoleEditPart;
+import renbenor.diagram.edit.parts.Attachment2EditPart;
+import renbenor.diagram.edit.parts.Attachment3EditPart;
+import renbenor.diagram.edit.parts.AttachmentEditPart;
+import renbenor.diagram.edit.parts.ComponentEditPart;
+import renbenor.diagram.edit.parts.ComponentInstanceEditPart;
+import renbenor.diagram.edit.parts.ComponentRepositoryEditPart;
+import renbenor.diagram.edit.parts.ConnectorEditPart;
+import renbenor.diagram.edit.parts.ConnectorInstanceEditPart;
+import renbenor.diagram.edit.parts.ConnectorRepositoryEditPart;
+import renbenor.diagram.edit.parts.DocumentRootEditPart;
+import renbenor.diagram.edit.parts.InterfaceEditPart;
+import renbenor.diagram.edit.parts.InterfaceRepositoryEditPart;
+import renbenor.diagram.edit.parts.ProvidedBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.ProvidedInterfaceEditPart;
+import renbenor.diagram.edit.parts.RequiredBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.RequiredInterfaceEditPart;
 import renbenor.diagram.part.RENBENORDiagramEditorPlugin;
 import renbenor.diagram.part.RENBENORVisualIDRegistry;
 import renbenor.diagram.providers.RENBENORElementTypes;
@@ -73,43 +92,43 @@ public class RENBENORNavigatorLabelProvider extends LabelProvider implements ICo
 	 */
 	public Image getImage(View view) {
 		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case DocumentRootEditPart.VISUAL_ID:
 			return getImage("Navigator?Diagram?http://renbenor/1.0?DocumentRoot", RENBENORElementTypes.DocumentRoot_1000); //$NON-NLS-1$
-		case 2001:
+		case ComponentRepositoryEditPart.VISUAL_ID:
 			return getImage("Navigator?TopLevelNode?http://renbenor/1.0?ComponentRepository", RENBENORElementTypes.ComponentRepository_2001); //$NON-NLS-1$
-		case 2002:
+		case InterfaceRepositoryEditPart.VISUAL_ID:
 			return getImage("Navigator?TopLevelNode?http://renbenor/1.0?InterfaceRepository", RENBENORElementTypes.InterfaceRepository_2002); //$NON-NLS-1$
-		case 2003:
+		case ConnectorRepositoryEditPart.VISUAL_ID:
 			return getImage("Navigator?TopLevelNode?http://renbenor/1.0?ConnectorRepository", RENBENORElementTypes.ConnectorRepository_2003); //$NON-NLS-1$
-		case 2004:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
 			return getImage("Navigator?TopLevelNode?http://renbenor/1.0?ArchitectureRepository", RENBENORElementTypes.ArchitectureRepository_2004); //$NON-NLS-1$
-		case 3001:
+		case ComponentEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?Component", RENBENORElementTypes.Component_3001); //$NON-NLS-1$
-		case 3002:
+		case ProvidedInterfaceEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?ProvidedInterface", RENBENORElementTypes.ProvidedInterface_3002); //$NON-NLS-1$
-		case 3003:
+		case RequiredInterfaceEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?RequiredInterface", RENBENORElementTypes.RequiredInterface_3003); //$NON-NLS-1$
-		case 3004:
+		case InterfaceEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?Interface", RENBENORElementTypes.Interface_3004); //$NON-NLS-1$
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?Connector", RENBENORElementTypes.Connector_3005); //$NON-NLS-1$
-		case 3006:
+		case ProvidedBoundedRoleEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?ProvidedBoundedRole", RENBENORElementTypes.ProvidedBoundedRole_3006); //$NON-NLS-1$
-		case 3007:
+		case RequiredBoundedRoleEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?RequiredBoundedRole", RENBENORElementTypes.RequiredBoundedRole_3007); //$NON-NLS-1$
-		case 3008:
+		case AspectualRoleEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?AspectualRole", RENBENORElementTypes.AspectualRole_3008); //$NON-NLS-1$
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?Architecture", RENBENORElementTypes.Architecture_3009); //$NON-NLS-1$
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?ComponentInstance", RENBENORElementTypes.ComponentInstance_3010); //$NON-NLS-1$
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			return getImage("Navigator?Node?http://renbenor/1.0?ConnectorInstance", RENBENORElementTypes.ConnectorInstance_3011); //$NON-NLS-1$
-		case 4001:
+		case AttachmentEditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://renbenor/1.0?Attachment", RENBENORElementTypes.Attachment_4001); //$NON-NLS-1$
-		case 4002:
+		case Attachment2EditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://renbenor/1.0?Attachment", RENBENORElementTypes.Attachment_4002); //$NON-NLS-1$
-		case 4003:
+		case Attachment3EditPart.VISUAL_ID:
 			return getImage("Navigator?Link?http://renbenor/1.0?Attachment", RENBENORElementTypes.Attachment_4003); //$NON-NLS-1$
 		}
 		return getImage("Navigator?UnknownElement", null); //$NON-NLS-1$
@@ -162,43 +181,43 @@ public class RENBENORNavigatorLabelProvider extends LabelProvider implements ICo
 			return getUnresolvedDomainElementProxyText(view);
 		}
 		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case DocumentRootEditPart.VISUAL_ID:
 			return getDocumentRoot_1000Text(view);
-		case 2001:
+		case ComponentRepositoryEditPart.VISUAL_ID:
 			return getComponentRepository_2001Text(view);
-		case 2002:
+		case InterfaceRepositoryEditPart.VISUAL_ID:
 			return getInterfaceRepository_2002Text(view);
-		case 2003:
+		case ConnectorRepositoryEditPart.VISUAL_ID:
 			return getConnectorRepository_2003Text(view);
-		case 2004:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
 			return getArchitectureRepository_2004Text(view);
-		case 3001:
+		case ComponentEditPart.VISUAL_ID:
 			return getComponent_3001Text(view);
-		case 3002:
+		case ProvidedInterfaceEditPart.VISUAL_ID:
 			return getProvidedInterface_3002Text(view);
-		case 3003:
+		case RequiredInterfaceEditPart.VISUAL_ID:
 			return getRequiredInterface_3003Text(view);
-		case 3004:
+		case InterfaceEditPart.VISUAL_ID:
 			return getInterface_3004Text(view);
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			return getConnector_3005Text(view);
-		case 3006:
+		case ProvidedBoundedRoleEditPart.VISUAL_ID:
 			return getProvidedBoundedRole_3006Text(view);
-		case 3007:
+		case RequiredBoundedRoleEditPart.VISUAL_ID:
 			return getRequiredBoundedRole_3007Text(view);
-		case 3008:
+		case AspectualRoleEditPart.VISUAL_ID:
 			return getAspectualRole_3008Text(view);
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			return getArchitecture_3009Text(view);
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			return getComponentInstance_3010Text(view);
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			return getConnectorInstance_3011Text(view);
-		case 4001:
+		case AttachmentEditPart.VISUAL_ID:
 			return getAttachment_4001Text(view);
-		case 4002:
+		case Attachment2EditPart.VISUAL_ID:
 			return getAttachment_4002Text(view);
-		case 4003:
+		case Attachment3EditPart.VISUAL_ID:
 			return getAttachment_4003Text(view);
 		}
 		return getUnknownElementText(view);

@@ -20,6 +20,25 @@ import renbenor.ProvidedBoundedRole;
 import renbenor.ProvidedInterface;
 import renbenor.RequiredBoundedRole;
 import renbenor.RequiredInterface;
+import renbenor.diagram.edit.parts.ArchitectureEditPart;
+import renbenor.diagram.edit.parts.ArchitectureRepositoryEditPart;
+import renbenor.diagram.edit.parts.AspectualRoleEditPart;
+import renbenor.diagram.edit.parts.Attachment2EditPart;
+import renbenor.diagram.edit.parts.Attachment3EditPart;
+import renbenor.diagram.edit.parts.AttachmentEditPart;
+import renbenor.diagram.edit.parts.ComponentEditPart;
+import renbenor.diagram.edit.parts.ComponentInstanceEditPart;
+import renbenor.diagram.edit.parts.ComponentRepositoryEditPart;
+import renbenor.diagram.edit.parts.ConnectorEditPart;
+import renbenor.diagram.edit.parts.ConnectorInstanceEditPart;
+import renbenor.diagram.edit.parts.ConnectorRepositoryEditPart;
+import renbenor.diagram.edit.parts.DocumentRootEditPart;
+import renbenor.diagram.edit.parts.InterfaceEditPart;
+import renbenor.diagram.edit.parts.InterfaceRepositoryEditPart;
+import renbenor.diagram.edit.parts.ProvidedBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.ProvidedInterfaceEditPart;
+import renbenor.diagram.edit.parts.RequiredBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.RequiredInterfaceEditPart;
 import renbenor.diagram.providers.RENBENORElementTypes;
 
 import java.util.Collection;
@@ -42,25 +61,25 @@ public class RENBENORDiagramUpdater {
 	 */
 	public static List getSemanticChildren(View view) {
 		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case DocumentRootEditPart.VISUAL_ID:
 			return getDocumentRoot_1000SemanticChildren(view);
-		case 2001:
+		case ComponentRepositoryEditPart.VISUAL_ID:
 			return getComponentRepository_2001SemanticChildren(view);
-		case 2002:
+		case InterfaceRepositoryEditPart.VISUAL_ID:
 			return getInterfaceRepository_2002SemanticChildren(view);
-		case 2003:
+		case ConnectorRepositoryEditPart.VISUAL_ID:
 			return getConnectorRepository_2003SemanticChildren(view);
-		case 2004:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
 			return getArchitectureRepository_2004SemanticChildren(view);
-		case 3001:
+		case ComponentEditPart.VISUAL_ID:
 			return getComponent_3001SemanticChildren(view);
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			return getConnector_3005SemanticChildren(view);
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			return getArchitecture_3009SemanticChildren(view);
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			return getComponentInstance_3010SemanticChildren(view);
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			return getConnectorInstance_3011SemanticChildren(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -82,7 +101,7 @@ public class RENBENORDiagramUpdater {
 			Component childElement = (Component) it.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3001) {
+			if (visualID == ComponentEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -100,7 +119,7 @@ public class RENBENORDiagramUpdater {
 			Interface childElement = (Interface) it.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3004) {
+			if (visualID == InterfaceEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -118,7 +137,7 @@ public class RENBENORDiagramUpdater {
 			Connector childElement = (Connector) it.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3005) {
+			if (visualID == ConnectorEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -136,7 +155,7 @@ public class RENBENORDiagramUpdater {
 			Architecture childElement = (Architecture) it.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3009) {
+			if (visualID == ArchitectureEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -158,11 +177,11 @@ public class RENBENORDiagramUpdater {
 					.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3002) {
+			if (visualID == ProvidedInterfaceEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3003) {
+			if (visualID == RequiredInterfaceEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -182,15 +201,15 @@ public class RENBENORDiagramUpdater {
 			BoundedRole childElement = (BoundedRole) it.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3006) {
+			if (visualID == ProvidedBoundedRoleEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3007) {
+			if (visualID == RequiredBoundedRoleEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3008) {
+			if (visualID == AspectualRoleEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -214,7 +233,7 @@ public class RENBENORDiagramUpdater {
 					.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3010) {
+			if (visualID == ComponentInstanceEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -224,7 +243,7 @@ public class RENBENORDiagramUpdater {
 					.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3011) {
+			if (visualID == ConnectorInstanceEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -251,11 +270,11 @@ public class RENBENORDiagramUpdater {
 					.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3002) {
+			if (visualID == ProvidedInterfaceEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3003) {
+			if (visualID == RequiredInterfaceEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -281,15 +300,15 @@ public class RENBENORDiagramUpdater {
 			BoundedRole childElement = (BoundedRole) it.next();
 			int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3006) {
+			if (visualID == ProvidedBoundedRoleEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3007) {
+			if (visualID == RequiredBoundedRoleEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3008) {
+			if (visualID == AspectualRoleEditPart.VISUAL_ID) {
 				result.add(new RENBENORNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -312,28 +331,28 @@ public class RENBENORDiagramUpdater {
 				.getComponentRepository();
 		int visualID = RENBENORVisualIDRegistry.getNodeVisualID(view,
 				childElement);
-		if (visualID == 2001) {
+		if (visualID == ComponentRepositoryEditPart.VISUAL_ID) {
 			result.add(new RENBENORNodeDescriptor(childElement, visualID));
 		}
 		InterfaceRepository childElement2 = modelElement
 				.getInterfaceRepository();
 		int visualID2 = RENBENORVisualIDRegistry.getNodeVisualID(view,
 				childElement2);
-		if (visualID2 == 2002) {
+		if (visualID2 == InterfaceRepositoryEditPart.VISUAL_ID) {
 			result.add(new RENBENORNodeDescriptor(childElement2, visualID2));
 		}
 		ConnectorRepository childElement3 = modelElement
 				.getConnectorRepository();
 		int visualID3 = RENBENORVisualIDRegistry.getNodeVisualID(view,
 				childElement3);
-		if (visualID3 == 2003) {
+		if (visualID3 == ConnectorRepositoryEditPart.VISUAL_ID) {
 			result.add(new RENBENORNodeDescriptor(childElement3, visualID3));
 		}
 		ArchitectureRepository childElement4 = modelElement
 				.getArchitectureRepository();
 		int visualID4 = RENBENORVisualIDRegistry.getNodeVisualID(view,
 				childElement4);
-		if (visualID4 == 2004) {
+		if (visualID4 == ArchitectureRepositoryEditPart.VISUAL_ID) {
 			result.add(new RENBENORNodeDescriptor(childElement4, visualID4));
 		}
 		return result;
@@ -344,43 +363,43 @@ public class RENBENORDiagramUpdater {
 	 */
 	public static List getContainedLinks(View view) {
 		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case DocumentRootEditPart.VISUAL_ID:
 			return getDocumentRoot_1000ContainedLinks(view);
-		case 2001:
+		case ComponentRepositoryEditPart.VISUAL_ID:
 			return getComponentRepository_2001ContainedLinks(view);
-		case 2002:
+		case InterfaceRepositoryEditPart.VISUAL_ID:
 			return getInterfaceRepository_2002ContainedLinks(view);
-		case 2003:
+		case ConnectorRepositoryEditPart.VISUAL_ID:
 			return getConnectorRepository_2003ContainedLinks(view);
-		case 2004:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
 			return getArchitectureRepository_2004ContainedLinks(view);
-		case 3001:
+		case ComponentEditPart.VISUAL_ID:
 			return getComponent_3001ContainedLinks(view);
-		case 3002:
+		case ProvidedInterfaceEditPart.VISUAL_ID:
 			return getProvidedInterface_3002ContainedLinks(view);
-		case 3003:
+		case RequiredInterfaceEditPart.VISUAL_ID:
 			return getRequiredInterface_3003ContainedLinks(view);
-		case 3004:
+		case InterfaceEditPart.VISUAL_ID:
 			return getInterface_3004ContainedLinks(view);
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			return getConnector_3005ContainedLinks(view);
-		case 3006:
+		case ProvidedBoundedRoleEditPart.VISUAL_ID:
 			return getProvidedBoundedRole_3006ContainedLinks(view);
-		case 3007:
+		case RequiredBoundedRoleEditPart.VISUAL_ID:
 			return getRequiredBoundedRole_3007ContainedLinks(view);
-		case 3008:
+		case AspectualRoleEditPart.VISUAL_ID:
 			return getAspectualRole_3008ContainedLinks(view);
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			return getArchitecture_3009ContainedLinks(view);
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			return getComponentInstance_3010ContainedLinks(view);
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			return getConnectorInstance_3011ContainedLinks(view);
-		case 4001:
+		case AttachmentEditPart.VISUAL_ID:
 			return getAttachment_4001ContainedLinks(view);
-		case 4002:
+		case Attachment2EditPart.VISUAL_ID:
 			return getAttachment_4002ContainedLinks(view);
-		case 4003:
+		case Attachment3EditPart.VISUAL_ID:
 			return getAttachment_4003ContainedLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -392,41 +411,41 @@ public class RENBENORDiagramUpdater {
 	 */
 	public static List getIncomingLinks(View view) {
 		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case ComponentRepositoryEditPart.VISUAL_ID:
 			return getComponentRepository_2001IncomingLinks(view);
-		case 2002:
+		case InterfaceRepositoryEditPart.VISUAL_ID:
 			return getInterfaceRepository_2002IncomingLinks(view);
-		case 2003:
+		case ConnectorRepositoryEditPart.VISUAL_ID:
 			return getConnectorRepository_2003IncomingLinks(view);
-		case 2004:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
 			return getArchitectureRepository_2004IncomingLinks(view);
-		case 3001:
+		case ComponentEditPart.VISUAL_ID:
 			return getComponent_3001IncomingLinks(view);
-		case 3002:
+		case ProvidedInterfaceEditPart.VISUAL_ID:
 			return getProvidedInterface_3002IncomingLinks(view);
-		case 3003:
+		case RequiredInterfaceEditPart.VISUAL_ID:
 			return getRequiredInterface_3003IncomingLinks(view);
-		case 3004:
+		case InterfaceEditPart.VISUAL_ID:
 			return getInterface_3004IncomingLinks(view);
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			return getConnector_3005IncomingLinks(view);
-		case 3006:
+		case ProvidedBoundedRoleEditPart.VISUAL_ID:
 			return getProvidedBoundedRole_3006IncomingLinks(view);
-		case 3007:
+		case RequiredBoundedRoleEditPart.VISUAL_ID:
 			return getRequiredBoundedRole_3007IncomingLinks(view);
-		case 3008:
+		case AspectualRoleEditPart.VISUAL_ID:
 			return getAspectualRole_3008IncomingLinks(view);
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			return getArchitecture_3009IncomingLinks(view);
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			return getComponentInstance_3010IncomingLinks(view);
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			return getConnectorInstance_3011IncomingLinks(view);
-		case 4001:
+		case AttachmentEditPart.VISUAL_ID:
 			return getAttachment_4001IncomingLinks(view);
-		case 4002:
+		case Attachment2EditPart.VISUAL_ID:
 			return getAttachment_4002IncomingLinks(view);
-		case 4003:
+		case Attachment3EditPart.VISUAL_ID:
 			return getAttachment_4003IncomingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -438,41 +457,41 @@ public class RENBENORDiagramUpdater {
 	 */
 	public static List getOutgoingLinks(View view) {
 		switch (RENBENORVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case ComponentRepositoryEditPart.VISUAL_ID:
 			return getComponentRepository_2001OutgoingLinks(view);
-		case 2002:
+		case InterfaceRepositoryEditPart.VISUAL_ID:
 			return getInterfaceRepository_2002OutgoingLinks(view);
-		case 2003:
+		case ConnectorRepositoryEditPart.VISUAL_ID:
 			return getConnectorRepository_2003OutgoingLinks(view);
-		case 2004:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
 			return getArchitectureRepository_2004OutgoingLinks(view);
-		case 3001:
+		case ComponentEditPart.VISUAL_ID:
 			return getComponent_3001OutgoingLinks(view);
-		case 3002:
+		case ProvidedInterfaceEditPart.VISUAL_ID:
 			return getProvidedInterface_3002OutgoingLinks(view);
-		case 3003:
+		case RequiredInterfaceEditPart.VISUAL_ID:
 			return getRequiredInterface_3003OutgoingLinks(view);
-		case 3004:
+		case InterfaceEditPart.VISUAL_ID:
 			return getInterface_3004OutgoingLinks(view);
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			return getConnector_3005OutgoingLinks(view);
-		case 3006:
+		case ProvidedBoundedRoleEditPart.VISUAL_ID:
 			return getProvidedBoundedRole_3006OutgoingLinks(view);
-		case 3007:
+		case RequiredBoundedRoleEditPart.VISUAL_ID:
 			return getRequiredBoundedRole_3007OutgoingLinks(view);
-		case 3008:
+		case AspectualRoleEditPart.VISUAL_ID:
 			return getAspectualRole_3008OutgoingLinks(view);
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			return getArchitecture_3009OutgoingLinks(view);
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			return getComponentInstance_3010OutgoingLinks(view);
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			return getConnectorInstance_3011OutgoingLinks(view);
-		case 4001:
+		case AttachmentEditPart.VISUAL_ID:
 			return getAttachment_4001OutgoingLinks(view);
-		case 4002:
+		case Attachment2EditPart.VISUAL_ID:
 			return getAttachment_4002OutgoingLinks(view);
-		case 4003:
+		case Attachment3EditPart.VISUAL_ID:
 			return getAttachment_4003OutgoingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -756,7 +775,7 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) linkObject;
-			if (4001 != RENBENORVisualIDRegistry
+			if (AttachmentEditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -766,7 +785,7 @@ public class RENBENORDiagramUpdater {
 			ProvidedInterface src = link.getProvidedInterface();
 			result.add(new RENBENORLinkDescriptor(src, dst, link,
 					RENBENORElementTypes.Attachment_4001,
-					4001));
+					AttachmentEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -785,7 +804,7 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) linkObject;
-			if (4002 != RENBENORVisualIDRegistry
+			if (Attachment2EditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -793,7 +812,7 @@ public class RENBENORDiagramUpdater {
 			RequiredInterface src = link.getRequiredInterface();
 			result.add(new RENBENORLinkDescriptor(src, dst, link,
 					RENBENORElementTypes.Attachment_4002,
-					4002));
+					Attachment2EditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -812,7 +831,7 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) linkObject;
-			if (4003 != RENBENORVisualIDRegistry
+			if (Attachment3EditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -820,7 +839,7 @@ public class RENBENORDiagramUpdater {
 			ProvidedInterface src = link.getProvidedInterface();
 			result.add(new RENBENORLinkDescriptor(src, dst, link,
 					RENBENORElementTypes.Attachment_4003,
-					4003));
+					Attachment3EditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -853,7 +872,7 @@ public class RENBENORDiagramUpdater {
 			// The registry still decides whether this attachment is drawn as a 4001 link. An
 			// attachment that reaches the target but maps to another link kind is left to that
 			// kind's lookup.
-			if (4001 != RENBENORVisualIDRegistry
+			if (AttachmentEditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -862,7 +881,7 @@ public class RENBENORDiagramUpdater {
 			ProvidedInterface src = link.getProvidedInterface();
 			result.add(new RENBENORLinkDescriptor(src, target, link,
 					RENBENORElementTypes.Attachment_4001,
-					4001));
+					AttachmentEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -884,14 +903,14 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) setting.getEObject();
-			if (4002 != RENBENORVisualIDRegistry
+			if (Attachment2EditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			RequiredInterface src = link.getRequiredInterface();
 			result.add(new RENBENORLinkDescriptor(src, target, link,
 					RENBENORElementTypes.Attachment_4002,
-					4002));
+					Attachment2EditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -913,7 +932,7 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) setting.getEObject();
-			if (4003 != RENBENORVisualIDRegistry
+			if (Attachment3EditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -922,7 +941,7 @@ public class RENBENORDiagramUpdater {
 			ProvidedInterface src = link.getProvidedInterface();
 			result.add(new RENBENORLinkDescriptor(src, target, link,
 					RENBENORElementTypes.Attachment_4003,
-					4003));
+					Attachment3EditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -957,7 +976,7 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) linkObject;
-			if (4001 != RENBENORVisualIDRegistry
+			if (AttachmentEditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -969,7 +988,7 @@ public class RENBENORDiagramUpdater {
 			}
 			result.add(new RENBENORLinkDescriptor(src, dst, link,
 					RENBENORElementTypes.Attachment_4001,
-					4001));
+					AttachmentEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1001,7 +1020,7 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) linkObject;
-			if (4002 != RENBENORVisualIDRegistry
+			if (Attachment2EditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -1012,7 +1031,7 @@ public class RENBENORDiagramUpdater {
 			}
 			result.add(new RENBENORLinkDescriptor(src, dst, link,
 					RENBENORElementTypes.Attachment_4002,
-					4002));
+					Attachment2EditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1045,7 +1064,7 @@ public class RENBENORDiagramUpdater {
 				continue;
 			}
 			Attachment link = (Attachment) linkObject;
-			if (4003 != RENBENORVisualIDRegistry
+			if (Attachment3EditPart.VISUAL_ID != RENBENORVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -1056,7 +1075,7 @@ public class RENBENORDiagramUpdater {
 			}
 			result.add(new RENBENORLinkDescriptor(src, dst, link,
 					RENBENORElementTypes.Attachment_4003,
-					4003));
+					Attachment3EditPart.VISUAL_ID));
 		}
 		return result;
 	}

@@ -1,5 +1,7 @@
 package renbenor.diagram.part;
 
+import renbenor.diagram.edit.parts.DocumentRootEditPart;
+
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
@@ -102,7 +104,7 @@ public class RENBENORNewDiagramFileWizard extends Wizard {
 		AbstractTransactionalCommand command = new AbstractTransactionalCommand(myEditingDomain, Messages.RENBENORNewDiagramFileWizard_InitDiagramCommand, affectedFiles) {
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
 				int diagramVID = RENBENORVisualIDRegistry.getDiagramVisualID(diagramRootElementSelectionPage.getModelElement());
-				if (diagramVID != 1000) {
+				if (diagramVID != DocumentRootEditPart.VISUAL_ID) {
 					return CommandResult.newErrorCommandResult(Messages.RENBENORNewDiagramFileWizard_IncorrectRootError);
 				}
 				Diagram diagram = ViewService.createDiagram(diagramRootElementSelectionPage.getModelElement(), "RENBENOR", RENBENORDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT); //$NON-NLS-1$

@@ -2,6 +2,25 @@ package renbenor.diagram.part;
 
 import renbenor.Attachment;
 import renbenor.DocumentRoot;
+import renbenor.diagram.edit.parts.ArchitectureEditPart;
+import renbenor.diagram.edit.parts.ArchitectureRepositoryEditPart;
+import renbenor.diagram.edit.parts.AspectualRoleEditPart;
+import renbenor.diagram.edit.parts.Attachment2EditPart;
+import renbenor.diagram.edit.parts.Attachment3EditPart;
+import renbenor.diagram.edit.parts.AttachmentEditPart;
+import renbenor.diagram.edit.parts.ComponentEditPart;
+import renbenor.diagram.edit.parts.ComponentInstanceEditPart;
+import renbenor.diagram.edit.parts.ComponentRepositoryEditPart;
+import renbenor.diagram.edit.parts.ConnectorEditPart;
+import renbenor.diagram.edit.parts.ConnectorInstanceEditPart;
+import renbenor.diagram.edit.parts.ConnectorRepositoryEditPart;
+import renbenor.diagram.edit.parts.DocumentRootEditPart;
+import renbenor.diagram.edit.parts.InterfaceEditPart;
+import renbenor.diagram.edit.parts.InterfaceRepositoryEditPart;
+import renbenor.diagram.edit.parts.ProvidedBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.ProvidedInterfaceEditPart;
+import renbenor.diagram.edit.parts.RequiredBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.RequiredInterfaceEditPart;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -29,7 +48,7 @@ public class RENBENORVisualIDRegistry {
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
 			if ("RENBENOR".equals(view.getType())) { //$NON-NLS-1$
-				return 1000;
+				return DocumentRootEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -88,7 +107,7 @@ public class RENBENORVisualIDRegistry {
 		if (renbenor.RenbenorPackage.eINSTANCE.getDocumentRoot()
 				.isSuperTypeOf(domainElement.eClass())
 				&& isDiagram((DocumentRoot) domainElement)) {
-			return 1000;
+			return DocumentRootEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -111,111 +130,111 @@ public class RENBENORVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = DocumentRootEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		}
 		// 1000 is the diagram itself; 2xxx are top-level nodes, 3xxx child nodes
 		switch (containerVisualID) {
-		case 1000:
+		case DocumentRootEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getComponentRepository()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 2001;
+				return ComponentRepositoryEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getInterfaceRepository()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 2002;
+				return InterfaceRepositoryEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getConnectorRepository()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 2003;
+				return ConnectorRepositoryEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getArchitectureRepository()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 2004;
+				return ArchitectureRepositoryEditPart.VISUAL_ID;
 			}
 			break;
-		case 2001:
+		case ComponentRepositoryEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getComponent().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3001;
+				return ComponentEditPart.VISUAL_ID;
 			}
 			break;
-		case 2002:
+		case InterfaceRepositoryEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getInterface().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3004;
+				return InterfaceEditPart.VISUAL_ID;
 			}
 			break;
-		case 2003:
+		case ConnectorRepositoryEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getConnector().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3005;
+				return ConnectorEditPart.VISUAL_ID;
 			}
 			break;
-		case 2004:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getArchitecture().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3009;
+				return ArchitectureEditPart.VISUAL_ID;
 			}
 			break;
-		case 3001:
+		case ComponentEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getProvidedInterface()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3002;
+				return ProvidedInterfaceEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getRequiredInterface()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3003;
+				return RequiredInterfaceEditPart.VISUAL_ID;
 			}
 			break;
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getProvidedBoundedRole()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3006;
+				return ProvidedBoundedRoleEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getRequiredBoundedRole()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3007;
+				return RequiredBoundedRoleEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getAspectualRole().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3008;
+				return AspectualRoleEditPart.VISUAL_ID;
 			}
 			break;
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getComponentInstance()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3010;
+				return ComponentInstanceEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getConnectorInstance()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3011;
+				return ConnectorInstanceEditPart.VISUAL_ID;
 			}
 			break;
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getProvidedInterface()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3002;
+				return ProvidedInterfaceEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getRequiredInterface()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3003;
+				return RequiredInterfaceEditPart.VISUAL_ID;
 			}
 			break;
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			if (renbenor.RenbenorPackage.eINSTANCE.getProvidedBoundedRole()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3006;
+				return ProvidedBoundedRoleEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getRequiredBoundedRole()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 3007;
+				return RequiredBoundedRoleEditPart.VISUAL_ID;
 			}
 			if (renbenor.RenbenorPackage.eINSTANCE.getAspectualRole().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3008;
+				return AspectualRoleEditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -237,134 +256,134 @@ public class RENBENORVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = DocumentRootEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
 		}
 		switch (containerVisualID) {
-		case 1000:
-			if (2001 == nodeVisualID) {
+		case DocumentRootEditPart.VISUAL_ID:
+			if (ComponentRepositoryEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2002 == nodeVisualID) {
+			if (InterfaceRepositoryEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2003 == nodeVisualID) {
+			if (ConnectorRepositoryEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2004 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 2001:
-			if (3001 == nodeVisualID) {
+			if (ArchitectureRepositoryEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2002:
-			if (3004 == nodeVisualID) {
+		case ComponentRepositoryEditPart.VISUAL_ID:
+			if (ComponentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2003:
-			if (3005 == nodeVisualID) {
+		case InterfaceRepositoryEditPart.VISUAL_ID:
+			if (InterfaceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2004:
-			if (3009 == nodeVisualID) {
+		case ConnectorRepositoryEditPart.VISUAL_ID:
+			if (ConnectorEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3001:
+		case ArchitectureRepositoryEditPart.VISUAL_ID:
+			if (ArchitectureEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case ComponentEditPart.VISUAL_ID:
 			if (5003 == nodeVisualID) {
 				return true;
 			}
-			if (3002 == nodeVisualID) {
+			if (ProvidedInterfaceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3003 == nodeVisualID) {
+			if (RequiredInterfaceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3002:
+		case ProvidedInterfaceEditPart.VISUAL_ID:
 			if (5001 == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3003:
+		case RequiredInterfaceEditPart.VISUAL_ID:
 			if (5002 == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3004:
+		case InterfaceEditPart.VISUAL_ID:
 			if (5004 == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3005:
+		case ConnectorEditPart.VISUAL_ID:
 			if (5008 == nodeVisualID) {
 				return true;
 			}
-			if (3006 == nodeVisualID) {
+			if (ProvidedBoundedRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3007 == nodeVisualID) {
+			if (RequiredBoundedRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3008 == nodeVisualID) {
+			if (AspectualRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3006:
+		case ProvidedBoundedRoleEditPart.VISUAL_ID:
 			if (5005 == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3007:
+		case RequiredBoundedRoleEditPart.VISUAL_ID:
 			if (5006 == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3008:
+		case AspectualRoleEditPart.VISUAL_ID:
 			if (5007 == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3009:
+		case ArchitectureEditPart.VISUAL_ID:
 			if (5011 == nodeVisualID) {
 				return true;
 			}
-			if (3010 == nodeVisualID) {
+			if (ComponentInstanceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3011 == nodeVisualID) {
+			if (ConnectorInstanceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3010:
+		case ComponentInstanceEditPart.VISUAL_ID:
 			if (5009 == nodeVisualID) {
 				return true;
 			}
-			if (3002 == nodeVisualID) {
+			if (ProvidedInterfaceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3003 == nodeVisualID) {
+			if (RequiredInterfaceEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3011:
+		case ConnectorInstanceEditPart.VISUAL_ID:
 			if (5010 == nodeVisualID) {
 				return true;
 			}
-			if (3006 == nodeVisualID) {
+			if (ProvidedBoundedRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3007 == nodeVisualID) {
+			if (RequiredBoundedRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3008 == nodeVisualID) {
+			if (AspectualRoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
@@ -384,21 +403,21 @@ public class RENBENORVisualIDRegistry {
 				&& domainElement instanceof Attachment
 				&& ((Attachment) domainElement).getProvidedInterface() != null
 				&& ((Attachment) domainElement).getProvidedRole() != null) {
-			return 4001;
+			return AttachmentEditPart.VISUAL_ID;
 		}
 		if (renbenor.RenbenorPackage.eINSTANCE.getAttachment().isSuperTypeOf(
 				domainElement.eClass())
 				&& domainElement instanceof Attachment
 				&& ((Attachment) domainElement).getRequiredInterface() != null
 				&& ((Attachment) domainElement).getRequiredRole() != null) {
-			return 4002;
+			return Attachment2EditPart.VISUAL_ID;
 		}
 		if (renbenor.RenbenorPackage.eINSTANCE.getAttachment().isSuperTypeOf(
 				domainElement.eClass())
 				&& domainElement instanceof Attachment
 				&& ((Attachment) domainElement).getProvidedInterface() != null
 				&& ((Attachment) domainElement).getAspectualRole() != null) {
-			return 4003;
+			return Attachment3EditPart.VISUAL_ID;
 		}
 		return -1;
 	}

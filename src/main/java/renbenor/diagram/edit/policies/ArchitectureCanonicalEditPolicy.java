@@ -1,6 +1,8 @@
 package renbenor.diagram.edit.policies;
 
 import renbenor.RenbenorPackage;
+import renbenor.diagram.edit.parts.ComponentInstanceEditPart;
+import renbenor.diagram.edit.parts.ConnectorInstanceEditPart;
 import renbenor.diagram.part.RENBENORDiagramUpdater;
 import renbenor.diagram.part.RENBENORNodeDescriptor;
 import renbenor.diagram.part.RENBENORVisualIDRegistry;
@@ -45,8 +47,8 @@ public class ArchitectureCanonicalEditPolicy extends CanonicalEditPolicy {
 		int visualID = RENBENORVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
 			// visual IDs of the child node views kept in sync
-			case 3010:
-			case 3011:
+			case ComponentInstanceEditPart.VISUAL_ID:
+			case ConnectorInstanceEditPart.VISUAL_ID:
 				if (!semanticChildren.contains(view.getElement())) {
 					return true;
 				}

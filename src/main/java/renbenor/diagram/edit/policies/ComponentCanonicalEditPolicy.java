@@ -1,6 +1,8 @@
 package renbenor.diagram.edit.policies;
 
 import renbenor.RenbenorPackage;
+import renbenor.diagram.edit.parts.ProvidedInterfaceEditPart;
+import renbenor.diagram.edit.parts.RequiredInterfaceEditPart;
 import renbenor.diagram.part.RENBENORDiagramUpdater;
 import renbenor.diagram.part.RENBENORNodeDescriptor;
 import renbenor.diagram.part.RENBENORVisualIDRegistry;
@@ -45,8 +47,8 @@ public class ComponentCanonicalEditPolicy extends CanonicalEditPolicy {
 		int visualID = RENBENORVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
 			// visual IDs of the child node views kept in sync
-			case 3002:
-			case 3003:
+			case ProvidedInterfaceEditPart.VISUAL_ID:
+			case RequiredInterfaceEditPart.VISUAL_ID:
 				if (!semanticChildren.contains(view.getElement())) {
 					return true;
 				}

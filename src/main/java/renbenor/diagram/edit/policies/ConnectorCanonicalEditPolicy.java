@@ -1,6 +1,9 @@
 package renbenor.diagram.edit.policies;
 
 import renbenor.RenbenorPackage;
+import renbenor.diagram.edit.parts.AspectualRoleEditPart;
+import renbenor.diagram.edit.parts.ProvidedBoundedRoleEditPart;
+import renbenor.diagram.edit.parts.RequiredBoundedRoleEditPart;
 import renbenor.diagram.part.RENBENORDiagramUpdater;
 import renbenor.diagram.part.RENBENORNodeDescriptor;
 import renbenor.diagram.part.RENBENORVisualIDRegistry;
@@ -45,9 +48,9 @@ public class ConnectorCanonicalEditPolicy extends CanonicalEditPolicy {
 		int visualID = RENBENORVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
 			// visual IDs of the child node views kept in sync
-			case 3006:
-			case 3007:
-			case 3008:
+			case ProvidedBoundedRoleEditPart.VISUAL_ID:
+			case RequiredBoundedRoleEditPart.VISUAL_ID:
+			case AspectualRoleEditPart.VISUAL_ID:
 				if (!semanticChildren.contains(view.getElement())) {
 					return true;
 				}

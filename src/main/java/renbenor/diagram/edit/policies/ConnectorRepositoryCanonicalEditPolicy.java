@@ -1,6 +1,7 @@
 package renbenor.diagram.edit.policies;
 
 import renbenor.RenbenorPackage;
+import renbenor.diagram.edit.parts.ConnectorEditPart;
 import renbenor.diagram.part.RENBENORDiagramUpdater;
 import renbenor.diagram.part.RENBENORNodeDescriptor;
 import renbenor.diagram.part.RENBENORVisualIDRegistry;
@@ -45,7 +46,7 @@ public class ConnectorRepositoryCanonicalEditPolicy extends CanonicalEditPolicy 
 		int visualID = RENBENORVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
 			// visual ID of the child node views kept in sync
-			case 3005:
+			case ConnectorEditPart.VISUAL_ID:
 				if (!semanticChildren.contains(view.getElement())) {
 					return true;
 				}

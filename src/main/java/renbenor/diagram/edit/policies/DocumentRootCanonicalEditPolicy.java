@@ -1,7 +1,11 @@
 package renbenor.diagram.edit.policies;
 
 import renbenor.RenbenorPackage;
+import renbenor.diagram.edit.parts.ArchitectureRepositoryEditPart;
+import renbenor.diagram.edit.parts.ComponentRepositoryEditPart;
+import renbenor.diagram.edit.parts.ConnectorRepositoryEditPart;
 import renbenor.diagram.edit.parts.DocumentRootEditPart;
+import renbenor.diagram.edit.parts.InterfaceRepositoryEditPart;
 import renbenor.diagram.part.RENBENORDiagramUpdater;
 import renbenor.diagram.part.RENBENORLinkDescriptor;
 import renbenor.diagram.part.RENBENORNodeDescriptor;
@@ -43,10 +47,10 @@ public class DocumentRootCanonicalEditPolicy extends CanonicalEditPolicy {
 		int visualID = RENBENORVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
 			// visual IDs of the child node views kept in sync
-			case 2001:
-			case 2002:
-			case 2003:
-			case 2004:
+			case ComponentRepositoryEditPart.VISUAL_ID:
+			case InterfaceRepositoryEditPart.VISUAL_ID:
+			case ConnectorRepositoryEditPart.VISUAL_ID:
+			case ArchitectureRepositoryEditPart.VISUAL_ID:
 				if (!semanticChildren.contains(view.getElement())) {
 					return true;
 				}
