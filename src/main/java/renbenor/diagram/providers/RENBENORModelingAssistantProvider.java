@@ -51,7 +51,7 @@ public class RENBENORModelingAssistantProvider extends
 	 * these edit parts gets an empty list.
 	 */
 	public List getTypesForPopupBar(IAdaptable host) {
-		IGraphicalEditPart editPart = (IGraphicalEditPart) host
+		IGraphicalEditPart editPart = host
 				.getAdapter(IGraphicalEditPart.class);
 		// Each repository offers exactly the one element kind it contains.
 		if (editPart instanceof ComponentRepositoryEditPart) {
@@ -123,7 +123,7 @@ public class RENBENORModelingAssistantProvider extends
 	 * Only provided and required interfaces can start a link, so other sources get an empty list.
 	 */
 	public List getRelTypesOnSource(IAdaptable source) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source
+		IGraphicalEditPart sourceEditPart = source
 				.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof ProvidedInterfaceEditPart) {
 			return ((ProvidedInterfaceEditPart) sourceEditPart)
@@ -140,7 +140,7 @@ public class RENBENORModelingAssistantProvider extends
 	 * Only the three role kinds can end a link, so any other target gets an empty list.
 	 */
 	public List getRelTypesOnTarget(IAdaptable target) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target
+		IGraphicalEditPart targetEditPart = target
 				.getAdapter(IGraphicalEditPart.class);
 		if (targetEditPart instanceof ProvidedBoundedRoleEditPart) {
 			return ((ProvidedBoundedRoleEditPart) targetEditPart)
@@ -163,9 +163,9 @@ public class RENBENORModelingAssistantProvider extends
 	 */
 	public List getRelTypesOnSourceAndTarget(IAdaptable source,
 			IAdaptable target) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source
+		IGraphicalEditPart sourceEditPart = source
 				.getAdapter(IGraphicalEditPart.class);
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target
+		IGraphicalEditPart targetEditPart = target
 				.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof ProvidedInterfaceEditPart) {
 			return ((ProvidedInterfaceEditPart) sourceEditPart)
@@ -180,7 +180,7 @@ public class RENBENORModelingAssistantProvider extends
 
 	public List getTypesForSource(IAdaptable target,
 			IElementType relationshipType) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target
+		IGraphicalEditPart targetEditPart = target
 				.getAdapter(IGraphicalEditPart.class);
 		if (targetEditPart instanceof ProvidedBoundedRoleEditPart) {
 			return ((ProvidedBoundedRoleEditPart) targetEditPart)
@@ -199,7 +199,7 @@ public class RENBENORModelingAssistantProvider extends
 
 	public List getTypesForTarget(IAdaptable source,
 			IElementType relationshipType) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source
+		IGraphicalEditPart sourceEditPart = source
 				.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof ProvidedInterfaceEditPart) {
 			return ((ProvidedInterfaceEditPart) sourceEditPart)
@@ -233,7 +233,7 @@ public class RENBENORModelingAssistantProvider extends
 		if (types.isEmpty()) {
 			return null;
 		}
-		IGraphicalEditPart editPart = (IGraphicalEditPart) host
+		IGraphicalEditPart editPart = host
 				.getAdapter(IGraphicalEditPart.class);
 		if (editPart == null) {
 			return null;

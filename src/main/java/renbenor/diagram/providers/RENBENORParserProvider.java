@@ -34,8 +34,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (componentName_5003Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getComponent_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			componentName_5003Parser = parser;
+			componentName_5003Parser = new MessageFormatParser(features);
 		}
 		return componentName_5003Parser;
 	}
@@ -52,8 +51,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (providedInterfacePortName_5001Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getInterfaceCompositeComponent_PortName() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			providedInterfacePortName_5001Parser = parser;
+			providedInterfacePortName_5001Parser = new MessageFormatParser(features);
 		}
 		return providedInterfacePortName_5001Parser;
 	}
@@ -70,8 +68,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (requiredInterfacePortName_5002Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getInterfaceCompositeComponent_PortName() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			requiredInterfacePortName_5002Parser = parser;
+			requiredInterfacePortName_5002Parser = new MessageFormatParser(features);
 		}
 		return requiredInterfacePortName_5002Parser;
 	}
@@ -88,8 +85,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (interfaceName_5004Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getInterface_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			interfaceName_5004Parser = parser;
+			interfaceName_5004Parser = new MessageFormatParser(features);
 		}
 		return interfaceName_5004Parser;
 	}
@@ -106,8 +102,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (connectorName_5008Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getConnector_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			connectorName_5008Parser = parser;
+			connectorName_5008Parser = new MessageFormatParser(features);
 		}
 		return connectorName_5008Parser;
 	}
@@ -124,8 +119,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (providedBoundedRoleName_5005Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getBoundedRole_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			providedBoundedRoleName_5005Parser = parser;
+			providedBoundedRoleName_5005Parser = new MessageFormatParser(features);
 		}
 		return providedBoundedRoleName_5005Parser;
 	}
@@ -142,8 +136,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (requiredBoundedRoleName_5006Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getBoundedRole_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			requiredBoundedRoleName_5006Parser = parser;
+			requiredBoundedRoleName_5006Parser = new MessageFormatParser(features);
 		}
 		return requiredBoundedRoleName_5006Parser;
 	}
@@ -160,8 +153,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (aspectualRoleName_5007Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getBoundedRole_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			aspectualRoleName_5007Parser = parser;
+			aspectualRoleName_5007Parser = new MessageFormatParser(features);
 		}
 		return aspectualRoleName_5007Parser;
 	}
@@ -178,8 +170,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (architectureName_5011Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getArchitecture_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			architectureName_5011Parser = parser;
+			architectureName_5011Parser = new MessageFormatParser(features);
 		}
 		return architectureName_5011Parser;
 	}
@@ -196,8 +187,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (componentInstanceName_5009Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getComponentInstance_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			componentInstanceName_5009Parser = parser;
+			componentInstanceName_5009Parser = new MessageFormatParser(features);
 		}
 		return componentInstanceName_5009Parser;
 	}
@@ -214,8 +204,7 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 		if (connectorInstanceName_5010Parser == null) {
 			EAttribute[] features = new EAttribute[] { RenbenorPackage.eINSTANCE
 					.getConnectorInstance_Name() };
-			MessageFormatParser parser = new MessageFormatParser(features);
-			connectorInstanceName_5010Parser = parser;
+			connectorInstanceName_5010Parser = new MessageFormatParser(features);
 		}
 		return connectorInstanceName_5010Parser;
 	}
@@ -265,11 +254,11 @@ public class RENBENORParserProvider extends AbstractProvider implements IParserP
 	 * @generated
 	 */
 	public IParser getParser(IAdaptable hint) {
-		String vid = (String) hint.getAdapter(String.class);
+		String vid = hint.getAdapter(String.class);
 		if (vid != null) {
 			return getParser(RENBENORVisualIDRegistry.getVisualID(vid));
 		}
-		View view = (View) hint.getAdapter(View.class);
+		View view = hint.getAdapter(View.class);
 		if (view != null) {
 			return getParser(RENBENORVisualIDRegistry.getVisualID(view));
 		}

@@ -101,7 +101,7 @@ public class RENBENORViewProvider extends AbstractProvider implements IViewProvi
 		if (semanticAdapter == null) {
 			return null;
 		}
-		return (EObject) semanticAdapter.getAdapter(EObject.class);
+		return semanticAdapter.getAdapter(EObject.class);
 	}
 
 }
